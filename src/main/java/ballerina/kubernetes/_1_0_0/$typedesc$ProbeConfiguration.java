@@ -1,0 +1,31 @@
+package ballerina.kubernetes._1_0_0;
+
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.MappingInitialValueEntry;
+import org.ballerinalang.jvm.values.TypedescValue;
+import org.ballerinalang.jvm.values.TypedescValueImpl;
+import org.ballerinalang.jvm.values.api.BInitialValueEntry;
+
+/**
+ * Type descriptor whose instantiate builds a $value$ProbeConfiguration that holds this descriptor.
+ */
+public class $typedesc$ProbeConfiguration extends TypedescValueImpl implements TypedescValue {
+
+    public $typedesc$ProbeConfiguration(BType unionType, MapValue[] cache) {
+        super(unionType, cache);
+    }
+
+    @Override
+    public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
+        $value$ProbeConfiguration value$ProbeConfiguration = new $value$ProbeConfiguration<>(this);
+        // The init runs on the new value before any supplied entry is applied, so supplied entries
+        // are the last writes.
+        $value$ProbeConfiguration.ProbeConfiguration__init_(strand, value$ProbeConfiguration);
+        // The cast throws ClassCastException unless the array's runtime type is
+        // MappingInitialValueEntry[].
+        value$ProbeConfiguration.populateInitialValues((MappingInitialValueEntry[]) initialValues);
+        return value$ProbeConfiguration;
+    }
+}

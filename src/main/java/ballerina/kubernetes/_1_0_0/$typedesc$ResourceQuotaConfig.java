@@ -1,0 +1,32 @@
+package ballerina.kubernetes._1_0_0;
+
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.MappingInitialValueEntry;
+import org.ballerinalang.jvm.values.TypedescValue;
+import org.ballerinalang.jvm.values.TypedescValueImpl;
+import org.ballerinalang.jvm.values.api.BInitialValueEntry;
+
+/**
+ * Type descriptor that builds ResourceQuotaConfig record values.
+ */
+public class $typedesc$ResourceQuotaConfig extends TypedescValueImpl implements TypedescValue {
+
+    public $typedesc$ResourceQuotaConfig(BType type, MapValue[] values) {
+        super(type, values);
+    }
+
+    @Override
+    public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
+        $value$ResourceQuotaConfig value = new $value$ResourceQuotaConfig<>(this);
+        // Metadata defaults go in first, then this record's own defaults, then the supplied
+        // values. Each later step overwrites fields set by an earlier one.
+        $value$Metadata.$init(strand, value);
+        MapValue[] values = this.closures;
+        $value$ResourceQuotaConfig.ResourceQuotaConfig__init_(strand, value);
+        value.populateInitialValues((MappingInitialValueEntry[]) initialValues);
+        return value;
+    }
+
+}

@@ -1,0 +1,19 @@
+package ballerina.kubernetes._1_0_0;
+
+/**
+ * Result, record and resume step, plus saved Object, BString and long locals.
+ */
+public class PodTolerationConfiguration__init_Frame {
+
+    public Object _1;
+
+    public org.ballerinalang.jvm.values.MapValue $__self;
+
+    public Object _2;
+
+    public org.ballerinalang.jvm.values.api.BString _3;
+
+    public long _6;
+
+    public int state;
+}

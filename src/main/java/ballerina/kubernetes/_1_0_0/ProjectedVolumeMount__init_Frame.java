@@ -1,0 +1,13 @@
+package ballerina.kubernetes._1_0_0;
+
+/**
+ * Same layout as the ServiceConfiguration__init_ frame: result, record, resume step.
+ */
+public class ProjectedVolumeMount__init_Frame {
+
+    public Object _1;
+
+    public org.ballerinalang.jvm.values.MapValue $__self;
+
+    public int state;
+}

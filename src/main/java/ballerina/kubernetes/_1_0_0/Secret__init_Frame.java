@@ -1,0 +1,17 @@
+package ballerina.kubernetes._1_0_0;
+
+/**
+ * Result, record and resume step, plus one saved boolean and one BString.
+ */
+public class Secret__init_Frame {
+
+    public Object _1;
+
+    public org.ballerinalang.jvm.values.MapValue $__self;
+
+    public boolean _2;
+
+    public org.ballerinalang.jvm.values.api.BString _4;
+
+    public int state;
+}
