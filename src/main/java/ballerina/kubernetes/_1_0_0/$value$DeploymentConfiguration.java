@@ -1307,7 +1307,7 @@ public class $value$DeploymentConfiguration<K,V> extends MapValueImpl<K,V> imple
         }
         // Inherited keys are appended after the declared names, matching entrySet and values.
         set.addAll(super.keySet());
-        return set.toArray(new BString[set.size()]);       
+        return (K[]) set.toArray(new BString[set.size()]);       
     }
 
     @Override
