@@ -1,0 +1,197 @@
+package ballerina.kubernetes._1_0_0;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.StringUtils;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.values.ArrayValue;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.MapValueImpl;
+import org.ballerinalang.jvm.values.MappingInitialValueEntry;
+import org.ballerinalang.jvm.values.TypedescValue;
+import org.ballerinalang.jvm.values.api.BString;
+
+/**
+ * Map value of the {@code PersistentVolumeClaims} record type.
+ */
+public class $value$PersistentVolumeClaims<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+
+    /**
+     * Initializer for this record's default values on a strand. No defaults are declared, so a
+     * fresh run only sets the result to null.
+     */
+    public static Object PersistentVolumeClaims__init_(Strand $ballerina_strand,
+                                               MapValue $ballerina_value) {
+        if ($ballerina_strand.cancel) throw BallerinaErrors.createCancelledFutureError();
+        Object $ballerina_result = null;
+        int $ballerina_pc = 0;
+        // A positive resumeIndex means a suspended call saved a frame. Popping it restores the
+        // value and program counter before the switch.
+        if ($ballerina_strand.resumeIndex > 0) {
+        	PersistentVolumeClaims__init_Frame $ballerina_frame = ((PersistentVolumeClaims__init_Frame) $ballerina_strand.frames[--$ballerina_strand.resumeIndex]);
+            $ballerina_result = (Object) $ballerina_frame._1;
+            $ballerina_value = (MapValue) $ballerina_frame.$__self;
+
+            $ballerina_pc = (int) $ballerina_frame.state;
+        }
+        switch ($ballerina_pc) {
+            case 0:
+
+                // Case 0 has no break, so control falls into case 1's break and the method returns
+                // null.
+                $ballerina_result = null;
+
+            case 1:
+                break;
+            case 2:
+                break;
+            case 3:
+                break;
+            default:
+                // unknown state: save the frame so the strand can resume later
+            	PersistentVolumeClaims__init_Frame $ballerina_frame = new PersistentVolumeClaims__init_Frame();
+                $ballerina_frame._1 = $ballerina_result;
+                $ballerina_frame.$__self = $ballerina_value;
+                $ballerina_frame.state = $ballerina_pc;
+                $ballerina_strand.frames[$ballerina_strand.resumeIndex++] = $ballerina_frame;
+                return $ballerina_result;
+        }
+        return $ballerina_result;
+    }
+
+    ///////////////////////////////////////////////////////////////////////////////
+    // PersistentVolumeClaims type BGen code.
+    ///////////////////////////////////////////////////////////////////////////////
+
+    ArrayValue persistentVolumeClaims;
+
+    ///////////////////////////////////////////////////////////////////////////////
+    // End of PersistentVolumeClaims type BGen code.
+    ///////////////////////////////////////////////////////////////////////////////
+
+    public $value$PersistentVolumeClaims(TypedescValue type) {
+        super(type);
+    }
+
+    public $value$PersistentVolumeClaims(BType type) {
+        super(type);
+    }
+
+    @Override
+    protected void populateInitialValues(MappingInitialValueEntry[] initialValues) {
+        super.populateInitialValues(initialValues);
+    }
+
+    @Override
+    public V get(Object $ballerina_key) {
+        // Keys must be BString, or a ClassCastException is thrown. Only "persistentVolumeClaims"
+        // maps to a Java field; other keys go to the backing map.
+        switch (((BString) $ballerina_key).getValue()) {
+            case "persistentVolumeClaims":
+                return (V) this.persistentVolumeClaims;
+        }
+        return super.get($ballerina_key);
+    }
+
+    @Override
+    protected V putValue(K $ballerina_key, V $ballerina_value) {
+        switch (((BString) $ballerina_key).getValue()) {
+            case "persistentVolumeClaims":
+                ArrayValue $ballerina_oldValue = this.persistentVolumeClaims;
+                // persistentVolumeClaims is required and has no presence flag, so containsKey
+                // reports it present even while it still holds null.
+                this.persistentVolumeClaims = (ArrayValue) $ballerina_value;
+                return (V) $ballerina_oldValue;
+        }
+        return super.putValue($ballerina_key, $ballerina_value);
+    }
+
+    @Override
+    public Set<Map.Entry<K, V>> entrySet() {
+        Set<Map.Entry<K, V>> entrySet = new LinkedHashSet<>();
+        V value;
+        value = (V) get(StringUtils.fromString("persistentVolumeClaims"));
+        // persistentVolumeClaims always comes first, ahead of the backing map's entries; values
+        // and getKeys follow the same order.
+        entrySet.add(new AbstractMap.SimpleEntry<K, V>((K) StringUtils.fromString("persistentVolumeClaims"), value));
+        entrySet.addAll(super.entrySet());
+        return entrySet;
+    }
+
+    @Override
+    public boolean containsKey(Object $ballerina_key) {
+        switch (((BString) $ballerina_key).getValue()) {
+            case "persistentVolumeClaims":
+                return true;
+        }
+        return super.containsKey($ballerina_key);
+    }
+
+    @Override
+    public Collection<V> values() {
+        List<V> valuesList = new ArrayList<>();
+        V persistentVolumeClaims = this.persistentVolumeClaims$value$();
+        valuesList.add(persistentVolumeClaims);
+        valuesList.addAll(super.values());
+        return valuesList;
+    }
+
+    private V persistentVolumeClaims$value$() {
+        ArrayValue persistentVolumeClaims = this.persistentVolumeClaims;
+        return (V) (persistentVolumeClaims);
+    }
+
+    @Override
+    public int size() {
+        int size = super.size();
+        // The required field always counts once. For example, two extra keys in the backing map
+        // give 2 + 1 = 3.
+        size++;
+        return size;
+    }
+
+    @Override
+    public void clear() {
+        // Clearing would drop the required persistentVolumeClaims field, so it is refused.
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public V remove(Object $ballerina_key) {
+        String fieldName = ((BString) $ballerina_key).getValue();
+        // The freeze check runs first, so a frozen value rejects removal of any key before the
+        // field switch is reached.
+        super.validateFreezeStatus();
+
+        switch (fieldName) {
+            case "persistentVolumeClaims":
+                // The only declared field is required, so removing it is always refused.
+                throw new UnsupportedOperationException();
+        }
+        return super.remove($ballerina_key);
+    }
+
+    public K[] getKeys() {
+        Set<K> keySet = new LinkedHashSet<>();
+        keySet.add((K) StringUtils.fromString("persistentVolumeClaims"));
+        keySet.addAll(super.keySet());
+        // The LinkedHashSet keeps persistentVolumeClaims first and drops a repeat of that name
+        // coming from the backing map.
+        K[] keys = keySet.toArray((K[]) new BString[keySet.size()]);
+        return keys;
+    }
+
+    public static void $init(Strand $ballerina_strand,
+                             MapValue $ballerina_value) {
+        PersistentVolumeClaims__init_($ballerina_strand, $ballerina_value);
+    }
+
+}
