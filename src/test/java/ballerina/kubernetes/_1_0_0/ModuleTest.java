@@ -15,7 +15,7 @@ import org.ballerinalang.jvm.values.TypedescValue;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 2: the module's init, start and stop.
+ * The module's init, start and stop.
  */
 class ModuleTest {
 

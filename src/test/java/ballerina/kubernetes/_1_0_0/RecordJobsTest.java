@@ -17,8 +17,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * One test a job of ../shared/JOBS.md (3 to 15): records made through ___init's type descriptors
- * with supplied fields, their defaults and their map views.
+ * Records made through ___init's type descriptors with supplied fields: their defaults and their
+ * map views.
  */
 class RecordJobsTest {
 
