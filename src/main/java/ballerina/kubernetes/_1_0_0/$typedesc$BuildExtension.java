@@ -13,8 +13,8 @@ import org.ballerinalang.jvm.values.api.BInitialValueEntry;
  */
 public class $typedesc$BuildExtension extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$BuildExtension(BType unionType, MapValue[] cache) {
-        super(unionType, cache);
+    public $typedesc$BuildExtension(BType type, MapValue[] values) {
+        super(type, values);
     }
 
     @Override

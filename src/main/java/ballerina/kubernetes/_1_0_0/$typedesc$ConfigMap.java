@@ -13,8 +13,8 @@ import org.ballerinalang.jvm.values.api.BInitialValueEntry;
  */
 public class $typedesc$ConfigMap extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$ConfigMap(BType unionType, MapValue[] cache) {
-        super(unionType, cache);
+    public $typedesc$ConfigMap(BType type, MapValue[] values) {
+        super(type, values);
     }
 
     @Override

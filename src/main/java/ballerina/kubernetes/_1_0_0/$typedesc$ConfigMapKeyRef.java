@@ -13,8 +13,8 @@ import org.ballerinalang.jvm.values.api.BInitialValueEntry;
  */
 public class $typedesc$ConfigMapKeyRef extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$ConfigMapKeyRef(BType unionType, MapValue[] cache) {
-        super(unionType, cache);
+    public $typedesc$ConfigMapKeyRef(BType type, MapValue[] values) {
+        super(type, values);
     }
 
     @Override

@@ -13,8 +13,8 @@ import org.ballerinalang.jvm.values.api.BInitialValueEntry;
  */
 public class $typedesc$ConfigMapKeyValue extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$ConfigMapKeyValue(BType unionType, MapValue[] cache) {
-        super(unionType, cache);
+    public $typedesc$ConfigMapKeyValue(BType type, MapValue[] values) {
+        super(type, values);
     }
 
     @Override

@@ -13,8 +13,8 @@ import org.ballerinalang.jvm.values.api.BInitialValueEntry;
  */
 public class $typedesc$ConfigMapMount extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$ConfigMapMount(BType unionType, MapValue[] cache) {
-        super(unionType, cache);
+    public $typedesc$ConfigMapMount(BType type, MapValue[] values) {
+        super(type, values);
     }
 
     @Override

@@ -14,8 +14,8 @@ import org.ballerinalang.jvm.values.api.BInitialValueEntry;
  */
 public class $typedesc$DeploymentConfiguration extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$DeploymentConfiguration(BType unionType, MapValue[] cache) {
-        super(unionType, cache);
+    public $typedesc$DeploymentConfiguration(BType type, MapValue[] values) {
+        super(type, values);
     }
 
     @Override

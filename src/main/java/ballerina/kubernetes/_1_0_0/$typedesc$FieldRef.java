@@ -13,8 +13,8 @@ import org.ballerinalang.jvm.values.api.BInitialValueEntry;
  */
 public class $typedesc$FieldRef extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$FieldRef(BType unionType, MapValue[] cache) {
-        super(unionType, cache);
+    public $typedesc$FieldRef(BType type, MapValue[] values) {
+        super(type, values);
     }
 
     @Override

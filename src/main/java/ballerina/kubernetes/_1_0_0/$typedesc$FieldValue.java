@@ -13,8 +13,8 @@ import org.ballerinalang.jvm.values.api.BInitialValueEntry;
  */
 public class $typedesc$FieldValue extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$FieldValue(BType unionType, MapValue[] cache) {
-        super(unionType, cache);
+    public $typedesc$FieldValue(BType type, MapValue[] values) {
+        super(type, values);
     }
 
     @Override

@@ -13,8 +13,8 @@ import org.ballerinalang.jvm.values.api.BInitialValueEntry;
  */
 public class $typedesc$FileConfig extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$FileConfig(BType unionType, MapValue[] cache) {
-        super(unionType, cache);
+    public $typedesc$FileConfig(BType type, MapValue[] values) {
+        super(type, values);
     }
 
     @Override

@@ -14,8 +14,8 @@ import org.ballerinalang.jvm.values.api.BInitialValueEntry;
  */
 public class $typedesc$IngressConfiguration extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$IngressConfiguration(BType unionType, MapValue[] cache) {
-        super(unionType, cache);
+    public $typedesc$IngressConfiguration(BType type, MapValue[] values) {
+        super(type, values);
     }
 
     @Override

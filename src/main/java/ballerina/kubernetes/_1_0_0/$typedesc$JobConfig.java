@@ -13,8 +13,8 @@ import org.ballerinalang.jvm.values.api.BInitialValueEntry;
  */
 public class $typedesc$JobConfig extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$JobConfig(BType unionType, MapValue[] cache) {
-        super(unionType, cache);
+    public $typedesc$JobConfig(BType type, MapValue[] values) {
+        super(type, values);
     }
 
     @Override

@@ -13,8 +13,8 @@ import org.ballerinalang.jvm.values.api.BInitialValueEntry;
  */
 public class $typedesc$Metadata extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$Metadata(BType unionType, MapValue[] cache) {
-        super(unionType, cache);
+    public $typedesc$Metadata(BType type, MapValue[] values) {
+        super(type, values);
     }
 
     @Override

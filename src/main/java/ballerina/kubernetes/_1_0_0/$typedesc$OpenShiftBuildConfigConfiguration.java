@@ -14,8 +14,8 @@ import org.ballerinalang.jvm.values.api.BInitialValueEntry;
  */
 public class $typedesc$OpenShiftBuildConfigConfiguration extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$OpenShiftBuildConfigConfiguration(BType unionType, MapValue[] cache) {
-        super(unionType, cache);
+    public $typedesc$OpenShiftBuildConfigConfiguration(BType type, MapValue[] values) {
+        super(type, values);
     }
 
     @Override

@@ -14,8 +14,8 @@ import org.ballerinalang.jvm.values.api.BInitialValueEntry;
  */
 public class $typedesc$PersistentVolumeClaimConfig extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$PersistentVolumeClaimConfig(BType unionType, MapValue[] cache) {
-        super(unionType, cache);
+    public $typedesc$PersistentVolumeClaimConfig(BType type, MapValue[] values) {
+        super(type, values);
     }
 
     @Override

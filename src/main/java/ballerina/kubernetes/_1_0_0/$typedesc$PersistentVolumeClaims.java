@@ -14,8 +14,8 @@ import org.ballerinalang.jvm.values.api.BInitialValueEntry;
  */
 public class $typedesc$PersistentVolumeClaims extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$PersistentVolumeClaims(BType unionType, MapValue[] cache) {
-        super(unionType, cache);
+    public $typedesc$PersistentVolumeClaims(BType type, MapValue[] values) {
+        super(type, values);
     }
 
     @Override

@@ -14,8 +14,8 @@ import org.ballerinalang.jvm.values.api.BInitialValueEntry;
  */
 public class $typedesc$PodAutoscalerConfig extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$PodAutoscalerConfig(BType unionType, MapValue[] cache) {
-        super(unionType, cache);
+    public $typedesc$PodAutoscalerConfig(BType type, MapValue[] values) {
+        super(type, values);
     }
 
     @Override

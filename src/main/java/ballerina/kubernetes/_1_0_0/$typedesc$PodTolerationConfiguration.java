@@ -14,8 +14,8 @@ import org.ballerinalang.jvm.values.api.BInitialValueEntry;
  */
 public class $typedesc$PodTolerationConfiguration extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$PodTolerationConfiguration(BType unionType, MapValue[] cache) {
-        super(unionType, cache);
+    public $typedesc$PodTolerationConfiguration(BType type, MapValue[] values) {
+        super(type, values);
     }
 
     @Override

@@ -13,8 +13,8 @@ import org.ballerinalang.jvm.values.api.BInitialValueEntry;
  */
 public class $typedesc$ProbeConfiguration extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$ProbeConfiguration(BType unionType, MapValue[] cache) {
-        super(unionType, cache);
+    public $typedesc$ProbeConfiguration(BType type, MapValue[] values) {
+        super(type, values);
     }
 
     @Override

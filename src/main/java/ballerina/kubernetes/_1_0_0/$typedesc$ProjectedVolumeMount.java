@@ -14,8 +14,8 @@ import org.ballerinalang.jvm.values.api.BInitialValueEntry;
  */
 public class $typedesc$ProjectedVolumeMount extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$ProjectedVolumeMount(BType unionType, MapValue[] cache) {
-        super(unionType, cache);
+    public $typedesc$ProjectedVolumeMount(BType type, MapValue[] values) {
+        super(type, values);
     }
 
     @Override

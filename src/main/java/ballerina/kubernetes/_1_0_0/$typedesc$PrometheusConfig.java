@@ -20,7 +20,6 @@ public class $typedesc$PrometheusConfig extends TypedescValueImpl implements Typ
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$PrometheusConfig value = new $value$PrometheusConfig<>(this);
-        MapValue[] values = this.closures;
         // Defaults are set before the supplied values are written, so a supplied field overrides
         // its default. The cast fails for any other entry array type.
         $value$PrometheusConfig.PrometheusConfig__init_(strand, value);

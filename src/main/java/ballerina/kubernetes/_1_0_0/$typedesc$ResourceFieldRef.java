@@ -20,7 +20,6 @@ public class $typedesc$ResourceFieldRef extends TypedescValueImpl implements Typ
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$ResourceFieldRef value = new $value$ResourceFieldRef<>(this);
-        MapValue[] values = this.closures;
         // Defaults are set before the supplied values are written, so a supplied field overrides
         // its default. The cast fails for any other entry array type.
         $value$ResourceFieldRef.ResourceFieldRef__init_(strand, value);

@@ -20,7 +20,6 @@ public class $typedesc$ResourceFieldValue extends TypedescValueImpl implements T
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$ResourceFieldValue value = new $value$ResourceFieldValue<>(this);
-        MapValue[] values = this.closures;
         // Defaults are set before the supplied values are written, so a supplied field overrides
         // its default. The cast fails for any other entry array type.
         $value$ResourceFieldValue.ResourceFieldValue__init_(strand, value);

@@ -23,7 +23,6 @@ public class $typedesc$ResourceQuotaConfig extends TypedescValueImpl implements 
         // Metadata defaults go in first, then this record's own defaults, then the supplied
         // values. Each later step overwrites fields set by an earlier one.
         $value$Metadata.$init(strand, value);
-        MapValue[] values = this.closures;
         $value$ResourceQuotaConfig.ResourceQuotaConfig__init_(strand, value);
         value.populateInitialValues((MappingInitialValueEntry[]) initialValues);
         return value;

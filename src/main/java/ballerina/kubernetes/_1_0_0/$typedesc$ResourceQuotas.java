@@ -20,7 +20,6 @@ public class $typedesc$ResourceQuotas extends TypedescValueImpl implements Typed
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$ResourceQuotas value = new $value$ResourceQuotas<>(this);
-        MapValue[] values = this.closures;
         // Defaults are set before the supplied values are written, so a supplied field overrides
         // its default. The cast fails for any other entry array type.
         $value$ResourceQuotas.ResourceQuotas__init_(strand, value);

@@ -20,7 +20,6 @@ public class $typedesc$RollingUpdateConfig extends TypedescValueImpl implements 
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$RollingUpdateConfig value = new $value$RollingUpdateConfig<>(this);
-        MapValue[] values = this.closures;
         // Defaults are set before the supplied values are written, so any supplied field overrides
         // its default. The cast fails for any other entry array type.
         $value$RollingUpdateConfig.RollingUpdateConfig__init_(strand, value);

@@ -23,7 +23,6 @@ public class $typedesc$Secret extends TypedescValueImpl implements TypedescValue
         // Metadata defaults go in first, then Secret defaults, then the supplied values. Each
         // later step overwrites fields set by an earlier one.
         $value$Metadata.$init(strand, value);
-        MapValue[] values = this.closures;
         $value$Secret.Secret__init_(strand, value);
         value.populateInitialValues((MappingInitialValueEntry[]) initialValues);
         return value;

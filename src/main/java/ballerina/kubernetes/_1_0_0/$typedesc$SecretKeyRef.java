@@ -20,7 +20,6 @@ public class $typedesc$SecretKeyRef extends TypedescValueImpl implements Typedes
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$SecretKeyRef value = new $value$SecretKeyRef<>(this);
-        MapValue[] values = this.closures;
         // Defaults are set before the supplied values are written, so a supplied field overrides
         // its default. The cast fails for any other entry array type.
         $value$SecretKeyRef.SecretKeyRef__init_(strand, value);

@@ -20,7 +20,6 @@ public class $typedesc$SecretKeyValue extends TypedescValueImpl implements Typed
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$SecretKeyValue value = new $value$SecretKeyValue<>(this);
-        MapValue[] values = this.closures;
         // Defaults are set before the supplied values are written, so a supplied field overrides
         // its default. The cast fails for any other entry array type.
         $value$SecretKeyValue.SecretKeyValue__init_(strand, value);

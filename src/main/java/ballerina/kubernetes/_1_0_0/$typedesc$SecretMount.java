@@ -20,7 +20,6 @@ public class $typedesc$SecretMount extends TypedescValueImpl implements Typedesc
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$SecretMount value = new $value$SecretMount<>(this);
-        MapValue[] values = this.closures;
         // Defaults are set before the supplied values are written, so a supplied field overrides
         // its default. The cast fails for any other entry array type.
         $value$SecretMount.SecretMount__init_(strand, value);

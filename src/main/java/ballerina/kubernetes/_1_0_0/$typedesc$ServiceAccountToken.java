@@ -20,7 +20,6 @@ public class $typedesc$ServiceAccountToken extends TypedescValueImpl implements 
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$ServiceAccountToken value = new $value$ServiceAccountToken<>(this);
-        MapValue[] values = this.closures;
         // Defaults are set before the supplied values are written, so any supplied field overrides
         // its default. The cast fails for any other entry array type.
         $value$ServiceAccountToken.ServiceAccountToken__init_(strand, value);
