@@ -30,27 +30,27 @@ public class $value$BuildExtension<K,V> extends MapValueImpl<K,V> implements Map
     MapValue openshift;
     boolean openshift$isPresent;
 
-    public static Object BuildExtension__init_(Strand $ballerina$strand$, MapValue $self) {
+    public static Object BuildExtension__init_(Strand strand, MapValue value) {
         // Cancellation is checked before any saved frame is popped, so a cancelled strand never
         // resumes.
-        if ($ballerina$strand$.cancel) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
 
-        Object $ballerina$result$ = null;
-        int $ballerina$state$ = 0;
-        if ($ballerina$strand$.resumeIndex > 0) {
+        Object result = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
             // The index is decremented before the read. This pairs with the post-increment push in
             // the default branch.
-            BuildExtension__init_Frame $ballerina$resume$frame$ = (BuildExtension__init_Frame) $ballerina$strand$.frames[--$ballerina$strand$.resumeIndex];
-            $ballerina$result$ = $ballerina$resume$frame$._1;
-            $self = $ballerina$resume$frame$.$__self;
-            $ballerina$state$ = $ballerina$resume$frame$.state;
+            BuildExtension__init_Frame frame = (BuildExtension__init_Frame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            value = frame.$__self;
+            state = frame.state;
         }
         // States 0 to 3 complete; any other state is pushed back onto the strand.
-        switch ($ballerina$state$) {
+        switch (state) {
             case 0:
-                $ballerina$result$ = null;
+                result = null;
             case 1:
                 break;
             case 2:
@@ -58,14 +58,14 @@ public class $value$BuildExtension<K,V> extends MapValueImpl<K,V> implements Map
             case 3:
                 break;
             default:
-                BuildExtension__init_Frame $ballerina$resume$frame$ = new BuildExtension__init_Frame();
-                $ballerina$resume$frame$._1 = $ballerina$result$;
-                $ballerina$resume$frame$.$__self = $self;
-                $ballerina$resume$frame$.state = $ballerina$state$;
-                $ballerina$strand$.frames[$ballerina$strand$.resumeIndex++] = $ballerina$resume$frame$;
-                return $ballerina$result$;
+                BuildExtension__init_Frame frame = new BuildExtension__init_Frame();
+                frame._1 = result;
+                frame.$__self = value;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
         }
-        return $ballerina$result$;
+        return result;
     }
 
     @Override

@@ -44,8 +44,8 @@ public class $value$ConfigMap<K, V> extends MapValueImpl<K, V> implements MapVal
      * Applies this record's field defaults on the given strand. A cancelled strand fails before
      * any default is written.
      */
-    public static Object ConfigMap__init_(Strand __strand, MapValue value) {
-        if (__strand.cancel) {
+    public static Object ConfigMap__init_(Strand strand, MapValue value) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         
@@ -54,10 +54,10 @@ public class $value$ConfigMap<K, V> extends MapValueImpl<K, V> implements MapVal
         Object result = null;
         int state = 0;
         // Resume from the frame saved when the strand last yielded
-        if (__strand.resumeIndex > 0) {
+        if (strand.resumeIndex > 0) {
             // The pre-decrement pops the most recent frame. The default branch pushes with a
             // post-increment, so the two must stay paired or frames would be read out of order.
-            ConfigMap__init_Frame frame = (ConfigMap__init_Frame) __strand.frames[--__strand.resumeIndex];
+            ConfigMap__init_Frame frame = (ConfigMap__init_Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
             value = frame.$__self;
             __fp__1 = frame._2;
@@ -85,7 +85,7 @@ public class $value$ConfigMap<K, V> extends MapValueImpl<K, V> implements MapVal
                 frame._2 = __fp__1;
                 frame._4 = __fp__1_value;
                 frame.state = state;
-                __strand.frames[__strand.resumeIndex++] = frame;
+                strand.frames[strand.resumeIndex++] = frame;
                 return result;
             }
         }

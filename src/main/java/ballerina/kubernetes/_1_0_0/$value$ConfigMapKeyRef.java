@@ -29,16 +29,16 @@ public class $value$ConfigMapKeyRef<K, V> extends MapValueImpl<K, V> implements 
      * Writes no field defaults. It only checks for cancellation and follows the frame save/resume
      * protocol.
      */
-    public static Object ConfigMapKeyRef__init_(Strand __strand, MapValue value) {
-        if (__strand.cancel) {
+    public static Object ConfigMapKeyRef__init_(Strand strand, MapValue value) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         
         Object result = null;
         int state = 0;
         // Resume from the frame saved when the strand last yielded
-        if (__strand.resumeIndex > 0) {
-            ConfigMapKeyRef__init_Frame frame = (ConfigMapKeyRef__init_Frame) __strand.frames[--__strand.resumeIndex];
+        if (strand.resumeIndex > 0) {
+            ConfigMapKeyRef__init_Frame frame = (ConfigMapKeyRef__init_Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
             value = frame.$__self;
             state = frame.state;
@@ -61,7 +61,7 @@ public class $value$ConfigMapKeyRef<K, V> extends MapValueImpl<K, V> implements 
                 frame._1 = result;
                 frame.$__self = value;
                 frame.state = state;
-                __strand.frames[__strand.resumeIndex++] = frame;
+                strand.frames[strand.resumeIndex++] = frame;
                 return result;
             }
         }

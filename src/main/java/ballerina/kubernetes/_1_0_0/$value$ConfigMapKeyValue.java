@@ -26,16 +26,16 @@ public class $value$ConfigMapKeyValue<K, V> extends MapValueImpl<K, V> implement
      BString name;
      BString key;
     
-    public static Object ConfigMapKeyValue__init_(Strand __strand, MapValue value) {
-        if (__strand.cancel) {
+    public static Object ConfigMapKeyValue__init_(Strand strand, MapValue value) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         
         Object result = null;
         int state = 0;
         // Resume from the frame saved when the strand last yielded
-        if (__strand.resumeIndex > 0) {
-            ConfigMapKeyValue__init_Frame frame = (ConfigMapKeyValue__init_Frame) __strand.frames[--__strand.resumeIndex];
+        if (strand.resumeIndex > 0) {
+            ConfigMapKeyValue__init_Frame frame = (ConfigMapKeyValue__init_Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
             value = frame.$__self;
             state = frame.state;
@@ -58,7 +58,7 @@ public class $value$ConfigMapKeyValue<K, V> extends MapValueImpl<K, V> implement
                 frame._1 = result;
                 frame.$__self = value;
                 frame.state = state;
-                __strand.frames[__strand.resumeIndex++] = frame;
+                strand.frames[strand.resumeIndex++] = frame;
                 return result;
             }
         }

@@ -104,14 +104,14 @@ public class $value$DeploymentConfiguration<K,V> extends MapValueImpl<K,V> imple
  
 
     /**
-     * Applies this record's default values to $values: buildImage true, push false, singleYAML
+     * Applies this record's default values to value: buildImage true, push false, singleYAML
      * true, replicas 1, livenessProbe and readinessProbe false, imagePullPolicy "IfNotPresent",
      * prometheus false and uberJar false. Fields without a default are left unset. It follows the
      * strand's resumable layout: locals are restored from a saved frame when resumeIndex is
      * positive, and saved again when the state matches none of the return cases.
      */
-    public static Object DeploymentConfiguration__init_(Strand strand, MapValue $values) {
-        // Checked before any value is written, so a cancelled strand leaves $values as it was.
+    public static Object DeploymentConfiguration__init_(Strand strand, MapValue value) {
+        // Checked before any value is written, so a cancelled strand leaves value as it was.
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
@@ -120,40 +120,40 @@ public class $value$DeploymentConfiguration<K,V> extends MapValueImpl<K,V> imple
         BString _keys = null;
         long idx = 0;
         Object _result = null;
-        Object __return = null;
+        Object result = null;
         Object update = null;
         Object startValue = null;
-        Object state = null;
-        int state_0 = 0;
+        Object savedObject = null;
+        int state = 0;
 
         if (strand.resumeIndex > 0) {
             // The pre-decrement reads back the frame that the frame save below pushed with a
             // post-increment, so strand.frames behaves as a stack.
             DeploymentConfiguration__init_Frame frame = (DeploymentConfiguration__init_Frame) strand.frames[--strand.resumeIndex];
 
-            __return = frame._1;
-            // The restored map replaces the $values argument, so a resumed call keeps writing into
+            result = frame._1;
+            // The restored map replaces the value argument, so a resumed call keeps writing into
             // the map it started with.
-            $values = frame.$__self;
+            value = frame.$__self;
             flag = frame._2;
             _keys = frame._4;
             idx = frame._11;
             _result = frame._14;
             update = frame._18;
             startValue = frame._22;
-            state = frame._23;
-            state_0 = frame.state;
+            savedObject = frame._23;
+            state = frame.state;
         }
 
         // No case breaks. Starting in state 0 runs the defaults and then falls through cases 1 to
-        // 3, so state_0 ends at 3 and the second switch returns.
-        switch (state_0) {
+        // 3, so state ends at 3 and the second switch returns.
+        switch (state) {
             case 0: {
-                state_0 = 0;
-                $values.populateInitialValue(new BmpStringValue("buildImage"), true);
-                $values.populateInitialValue(new BmpStringValue("push"), false);
-                $values.populateInitialValue(new BmpStringValue("singleYAML"), true);
-                $values.populateInitialValue(new BmpStringValue("replicas"), 1L);
+                state = 0;
+                value.populateInitialValue(new BmpStringValue("buildImage"), true);
+                value.populateInitialValue(new BmpStringValue("push"), false);
+                value.populateInitialValue(new BmpStringValue("singleYAML"), true);
+                value.populateInitialValue(new BmpStringValue("replicas"), 1L);
                 Object tmp$1 = false;
                 final BType[] types$1 = new BType[2];
                 types$1[(int) 0L] = BTypes.typeBoolean;
@@ -162,13 +162,13 @@ public class $value$DeploymentConfiguration<K,V> extends MapValueImpl<K,V> imple
                 // type the probe fields accept. If the cast throws, nothing is populated for that
                 // key.
                 tmp$1 = TypeChecker.checkCast(tmp$1, new BUnionType(types$1, 6, false));
-                $values.populateInitialValue(new BmpStringValue("livenessProbe"), tmp$1);
+                value.populateInitialValue(new BmpStringValue("livenessProbe"), tmp$1);
                 Object tmp$2 = false;
                 final BType[] types$2 = new BType[2];
                 types$2[(int) 0L] = BTypes.typeBoolean;
                 types$2[(int) 1L] = ___init.$type$ProbeConfiguration;
                 tmp$2 = TypeChecker.checkCast(tmp$2, new BUnionType(types$2, 6, false));
-                $values.populateInitialValue(new BmpStringValue("readinessProbe"), tmp$2);
+                value.populateInitialValue(new BmpStringValue("readinessProbe"), tmp$2);
                 Object tmp$3 = new BmpStringValue("IfNotPresent");
                 Set potentialTypeSet = new LinkedHashSet<>();
                 potentialTypeSet.add(new BmpStringValue("IfNotPresent"));
@@ -176,47 +176,47 @@ public class $value$DeploymentConfiguration<K,V> extends MapValueImpl<K,V> imple
                 // that exact string.
                 tmp$3 = TypeChecker.checkCast(tmp$3, new BFiniteType("$anonType$0",
                                                                      potentialTypeSet, 6));
-                $values.populateInitialValue(new BmpStringValue("imagePullPolicy"), tmp$3);
-                $values.populateInitialValue(new BmpStringValue("prometheus"), false);
-                $values.populateInitialValue(new BmpStringValue("uberJar"), false);
+                value.populateInitialValue(new BmpStringValue("imagePullPolicy"), tmp$3);
+                value.populateInitialValue(new BmpStringValue("prometheus"), false);
+                value.populateInitialValue(new BmpStringValue("uberJar"), false);
                 // There is no break here, so execution continues through the empty cases below.
-                __return = null;            }
+                result = null;            }
             case 1: {
-                state_0 = 1;
+                state = 1;
             }
             case 2: {
-                state_0 = 2;
+                state = 2;
             }
             case 3: {
-                state_0 = 3;
+                state = 3;
             }
         }
 
         // Any state from 1 to 3 returns here, so the frame save is not reached after a normal run
         // from state 0.
-        switch (state_0) {
+        switch (state) {
             case 1: 
-                return __return; 
+                return result; 
             case 2: 
-                return __return; 
+                return result; 
             case 3: 
-                return __return; 
+                return result; 
         }/*
          * Start - Frame save
          */
 
         DeploymentConfiguration__init_Frame frame = new DeploymentConfiguration__init_Frame();
 
-        frame._1 = __return;
-        frame.$__self = $values;
+        frame._1 = result;
+        frame.$__self = value;
         frame._2 = flag;
         frame._4 = _keys;
         frame._11 = idx;
         frame._14 = _result;
         frame._18 = update;
         frame._22 = startValue;
-        frame._23 = state;
-        frame.state = state_0;
+        frame._23 = savedObject;
+        frame.state = state;
         // Pushed with a post-increment so that the pre-decrement on resume reads this same frame.
         strand.frames[strand.resumeIndex++] = frame;
 
@@ -224,7 +224,7 @@ public class $value$DeploymentConfiguration<K,V> extends MapValueImpl<K,V> imple
          * End - Frame save
          */
 
-        return __return;
+        return result;
     }
 
 
@@ -1316,13 +1316,13 @@ public class $value$DeploymentConfiguration<K,V> extends MapValueImpl<K,V> imple
     }
 
     /**
-     * Initialises self in place and returns nothing. The value returned by
+     * Initialises value in place and returns nothing. The value returned by
      * DeploymentConfiguration__init_ is not used.
      */
-    public static void $init(Strand strand, MapValue self) {
+    public static void $init(Strand strand, MapValue value) {
         // Metadata's fields are initialised before this record's own defaults.
-        $value$Metadata.$init(strand, self);
-        DeploymentConfiguration__init_(strand, self);
+        $value$Metadata.$init(strand, value);
+        DeploymentConfiguration__init_(strand, value);
     }
 
 }

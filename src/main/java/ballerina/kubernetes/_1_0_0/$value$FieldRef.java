@@ -27,27 +27,27 @@ public class $value$FieldRef<K, V> extends MapValueImpl<K, V> implements MapValu
 
     MapValue fieldRef;
 
-    public static Object FieldRef__init_(Strand $ann_strand, MapValue $ann_self) {
+    public static Object FieldRef__init_(Strand strand, MapValue value) {
 
         // Checked before any frame is popped, so a cancelled strand throws without touching its
         // saved state.
-        if ($ann_strand.cancel) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        FieldRef__init_Frame $ann_frame = null;
-        Object $ann_result = null;
-        int $ann_state = 0;
+        FieldRef__init_Frame frame = null;
+        Object result = null;
+        int state = 0;
         // A positive resumeIndex means this call is resuming. The index is decremented first so
         // that it points at the last pushed frame.
-        if ($ann_strand.resumeIndex > 0) {
-            $ann_frame = (FieldRef__init_Frame) $ann_strand.frames[--$ann_strand.resumeIndex];
-            $ann_result = $ann_frame._1;
-            $ann_self = $ann_frame.$__self;
-            $ann_state = $ann_frame.state;
+        if (strand.resumeIndex > 0) {
+            frame = (FieldRef__init_Frame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            value = frame.$__self;
+            state = frame.state;
         }
-        switch ($ann_state) {
+        switch (state) {
             case 0:
-                $ann_result = null;
+                result = null;
                 // falls through
             case 1:
                 break;
@@ -57,14 +57,14 @@ public class $value$FieldRef<K, V> extends MapValueImpl<K, V> implements MapValu
                 break;
             default:
                 // unknown state: push the frame back so the strand can resume later
-                $ann_frame = new FieldRef__init_Frame();
-                $ann_frame._1 = $ann_result;
-                $ann_frame.$__self = $ann_self;
-                $ann_frame.state = $ann_state;
-                $ann_strand.frames[$ann_strand.resumeIndex++] = $ann_frame;
-                return $ann_result;
+                frame = new FieldRef__init_Frame();
+                frame._1 = result;
+                frame.$__self = value;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
         }
-        return $ann_result;
+        return result;
     }
 
     @Override
@@ -181,8 +181,8 @@ public class $value$FieldRef<K, V> extends MapValueImpl<K, V> implements MapValu
     }
 
 
-    public static void $init(Strand strand, MapValue ref) {
-        FieldRef__init_(strand, ref);
+    public static void $init(Strand strand, MapValue value) {
+        FieldRef__init_(strand, value);
     }
 
 

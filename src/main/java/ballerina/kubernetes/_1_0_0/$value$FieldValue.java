@@ -26,27 +26,27 @@ public class $value$FieldValue<K, V> extends MapValueImpl<K, V> implements MapVa
 
     BString fieldPath;
 
-    public static Object FieldValue__init_(Strand $ann_strand, MapValue $ann_self) {
+    public static Object FieldValue__init_(Strand strand, MapValue value) {
 
         // Tested before any saved frame is restored, so cancellation leaves the strand's frames
         // untouched.
-        if ($ann_strand.cancel) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        FieldValue__init_Frame $ann_frame = null;
-        Object $ann_result = null;
-        int $ann_state = 0;
+        FieldValue__init_Frame frame = null;
+        Object result = null;
+        int state = 0;
         // Resuming: resumeIndex is decremented before indexing, so the most recently pushed frame
         // is the one restored.
-        if ($ann_strand.resumeIndex > 0) {
-            $ann_frame = (FieldValue__init_Frame) $ann_strand.frames[--$ann_strand.resumeIndex];
-            $ann_result = $ann_frame._1;
-            $ann_self = $ann_frame.$__self;
-            $ann_state = $ann_frame.state;
+        if (strand.resumeIndex > 0) {
+            frame = (FieldValue__init_Frame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            value = frame.$__self;
+            state = frame.state;
         }
-        switch ($ann_state) {
+        switch (state) {
             case 0:
-                $ann_result = null;
+                result = null;
                 // falls through
             case 1:
                 break;
@@ -56,14 +56,14 @@ public class $value$FieldValue<K, V> extends MapValueImpl<K, V> implements MapVa
                 break;
             default:
                 // unknown state: push the frame back so the strand can resume later
-                $ann_frame = new FieldValue__init_Frame();
-                $ann_frame._1 = $ann_result;
-                $ann_frame.$__self = $ann_self;
-                $ann_frame.state = $ann_state;
-                $ann_strand.frames[$ann_strand.resumeIndex++] = $ann_frame;
-                return $ann_result;
+                frame = new FieldValue__init_Frame();
+                frame._1 = result;
+                frame.$__self = value;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
         }
-        return $ann_result;
+        return result;
     }
 
     @Override
@@ -182,8 +182,8 @@ public class $value$FieldValue<K, V> extends MapValueImpl<K, V> implements MapVa
     }
 
 
-    public static void $init(Strand strand, MapValue ref) {
-        FieldValue__init_(strand, ref);
+    public static void $init(Strand strand, MapValue value) {
+        FieldValue__init_(strand, value);
     }
 
 

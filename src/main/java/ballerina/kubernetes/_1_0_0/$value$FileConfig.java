@@ -27,27 +27,27 @@ public class $value$FileConfig<K, V> extends MapValueImpl<K, V> implements MapVa
     BString sourceFile;
     BString target;
 
-    public static Object FileConfig__init_(Strand $ann_strand, MapValue $ann_self) {
+    public static Object FileConfig__init_(Strand strand, MapValue value) {
 
         // Cancellation is checked before resuming, so a cancelled strand throws with its frame
         // stack intact.
-        if ($ann_strand.cancel) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        FileConfig__init_Frame $ann_frame = null;
-        Object $ann_result = null;
-        int $ann_state = 0;
+        FileConfig__init_Frame frame = null;
+        Object result = null;
+        int state = 0;
         // Resuming pops the saved frame, decrementing resumeIndex first so it points at the last
         // pushed entry.
-        if ($ann_strand.resumeIndex > 0) {
-            $ann_frame = (FileConfig__init_Frame) $ann_strand.frames[--$ann_strand.resumeIndex];
-            $ann_result = $ann_frame._1;
-            $ann_self = $ann_frame.$__self;
-            $ann_state = $ann_frame.state;
+        if (strand.resumeIndex > 0) {
+            frame = (FileConfig__init_Frame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            value = frame.$__self;
+            state = frame.state;
         }
-        switch ($ann_state) {
+        switch (state) {
             case 0:
-                $ann_result = null;
+                result = null;
                 // falls through
             case 1:
                 break;
@@ -57,14 +57,14 @@ public class $value$FileConfig<K, V> extends MapValueImpl<K, V> implements MapVa
                 break;
             default:
                 // unknown state: push the frame back so the strand can resume later
-                $ann_frame = new FileConfig__init_Frame();
-                $ann_frame._1 = $ann_result;
-                $ann_frame.$__self = $ann_self;
-                $ann_frame.state = $ann_state;
-                $ann_strand.frames[$ann_strand.resumeIndex++] = $ann_frame;
-                return $ann_result;
+                frame = new FileConfig__init_Frame();
+                frame._1 = result;
+                frame.$__self = value;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
         }
-        return $ann_result;
+        return result;
     }
 
     @Override
@@ -193,8 +193,8 @@ public class $value$FileConfig<K, V> extends MapValueImpl<K, V> implements MapVa
     }
 
 
-    public static void $init(Strand strand, MapValue ref) {
-        FileConfig__init_(strand, ref);
+    public static void $init(Strand strand, MapValue value) {
+        FileConfig__init_(strand, value);
     }
 
 

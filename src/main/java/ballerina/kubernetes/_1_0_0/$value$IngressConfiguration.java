@@ -39,41 +39,41 @@ public class $value$IngressConfiguration<K, V> extends MapValueImpl<K, V> implem
     boolean annotations$isPresent;
     boolean enableTLS;
 
-    public static Object IngressConfiguration__init_(Strand $ann_strand, MapValue $ann_self) {
+    public static Object IngressConfiguration__init_(Strand strand, MapValue value) {
 
         // Checked before any saved frame is restored, so a cancelled strand throws without
         // changing its state.
-        if ($ann_strand.cancel) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        IngressConfiguration__init_Frame $ann_frame = null;
-        Object $ann_result = null;
+        IngressConfiguration__init_Frame frame = null;
+        Object result = null;
         BString targetValue = (BString) null;
         BString nameValue = (BString) null;
         boolean enableTLSValue = false;
-        int $ann_state = 0;
+        int state = 0;
         // A positive resumeIndex means resuming. It is decremented first so the last pushed frame
         // is read back.
-        if ($ann_strand.resumeIndex > 0) {
-            $ann_frame = (IngressConfiguration__init_Frame) $ann_strand.frames[--$ann_strand.resumeIndex];
-            $ann_result = $ann_frame._1;
-            $ann_self = $ann_frame.$__self;
-            targetValue = $ann_frame._2;
-            nameValue = $ann_frame._4;
-            enableTLSValue = $ann_frame._8;
-            $ann_state = $ann_frame.state;
+        if (strand.resumeIndex > 0) {
+            frame = (IngressConfiguration__init_Frame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            value = frame.$__self;
+            targetValue = frame._2;
+            nameValue = frame._4;
+            enableTLSValue = frame._8;
+            state = frame.state;
         }
-        switch ($ann_state) {
+        switch (state) {
             case 0:
                 // record field defaults
                 BString defaultPath = new BmpStringValue("/");
                 // These defaults are written only in state 0, so a resumed call does not apply
                 // them again.
-                $ann_self.populateInitialValue(new BmpStringValue("path"), defaultPath);
+                value.populateInitialValue(new BmpStringValue("path"), defaultPath);
                 BString defaultClass = new BmpStringValue("nginx");
-                $ann_self.populateInitialValue(new BmpStringValue("ingressClass"), defaultClass);
-                $ann_self.populateInitialValue(new BmpStringValue("enableTLS"), false);
-                $ann_result = null;
+                value.populateInitialValue(new BmpStringValue("ingressClass"), defaultClass);
+                value.populateInitialValue(new BmpStringValue("enableTLS"), false);
+                result = null;
                 // falls through
             case 1:
                 break;
@@ -83,17 +83,17 @@ public class $value$IngressConfiguration<K, V> extends MapValueImpl<K, V> implem
                 break;
             default:
                 // unknown state: push the frame back so the strand can resume later
-                $ann_frame = new IngressConfiguration__init_Frame();
-                $ann_frame._1 = $ann_result;
-                $ann_frame.$__self = $ann_self;
-                $ann_frame._2 = targetValue;
-                $ann_frame._4 = nameValue;
-                $ann_frame._8 = enableTLSValue;
-                $ann_frame.state = $ann_state;
-                $ann_strand.frames[$ann_strand.resumeIndex++] = $ann_frame;
-                return $ann_result;
+                frame = new IngressConfiguration__init_Frame();
+                frame._1 = result;
+                frame.$__self = value;
+                frame._2 = targetValue;
+                frame._4 = nameValue;
+                frame._8 = enableTLSValue;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
         }
-        return $ann_result;
+        return result;
     }
 
     @Override
@@ -350,11 +350,11 @@ public class $value$IngressConfiguration<K, V> extends MapValueImpl<K, V> implem
     }
 
 
-    public static void $init(Strand strand, MapValue ref) {
+    public static void $init(Strand strand, MapValue value) {
         // The other init runs on the same map first, and this type's defaults are applied after
         // it.
-        $value$Metadata.$init(strand, ref);
-        IngressConfiguration__init_(strand, ref);
+        $value$Metadata.$init(strand, value);
+        IngressConfiguration__init_(strand, value);
     }
 
 

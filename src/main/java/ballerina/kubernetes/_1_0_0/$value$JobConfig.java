@@ -86,16 +86,16 @@ public class $value$JobConfig<K, V> extends MapValueImpl<K, V> implements MapVal
     boolean annotations$isPresent;
 
     /**
-     * Sets the record's default values on self. It is written as a resumable state machine: a
+     * Sets the record's default values on value. It is written as a resumable state machine: a
      * strand that yields saves a frame and later re-enters with resumeIndex > 0. Only state 0 does
      * any work here, and it then falls through to the end.
      */
     @SuppressWarnings("unchecked")
-    public static Object JobConfig__init_(Strand __strand, MapValue self) {
+    public static Object JobConfig__init_(Strand strand, MapValue value) {
 
-        // A cancelled strand stops here with an error before any default is written, so self keeps
+        // A cancelled strand stops here with an error before any default is written, so value keeps
         // whatever values it already had.
-        if (__strand.cancel) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
 
@@ -110,26 +110,26 @@ public class $value$JobConfig<K, V> extends MapValueImpl<K, V> implements MapVal
         int state = 0;
         // Frames form a stack on the strand. The pre-decrement here undoes the post-increment in
         // the default branch, and the fields are read back in the same set that is saved below.
-        if (__strand.resumeIndex > 0) {
-            JobConfig__init_Frame __frame = (JobConfig__init_Frame) __strand.frames[--__strand.resumeIndex];
-            result = __frame._1;
-            self = __frame.$__self;
-            frame_2 = __frame._2;
-            frame_4 = __frame._4;
-            frame_11 = __frame._11;
-            frame_12 = __frame._12;
-            frame_16 = __frame._16;
-            frame_17 = __frame._17;
-            frame_21 = __frame._21;
-            state = __frame.state;
+        if (strand.resumeIndex > 0) {
+            JobConfig__init_Frame frame = (JobConfig__init_Frame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            value = frame.$__self;
+            frame_2 = frame._2;
+            frame_4 = frame._4;
+            frame_11 = frame._11;
+            frame_12 = frame._12;
+            frame_16 = frame._16;
+            frame_17 = frame._17;
+            frame_21 = frame._21;
+            state = frame.state;
         }
         switch (state) {
             case 0:
                 // Defaults: buildImage true, push false, singleYAML true, imagePullPolicy
                 // "IfNotPresent", restartPolicy "Never", activeDeadlineSeconds 20, uberJar false.
-                self.populateInitialValue(new BmpStringValue("buildImage"), true);
-                self.populateInitialValue(new BmpStringValue("push"), false);
-                self.populateInitialValue(new BmpStringValue("singleYAML"), true);
+                value.populateInitialValue(new BmpStringValue("buildImage"), true);
+                value.populateInitialValue(new BmpStringValue("push"), false);
+                value.populateInitialValue(new BmpStringValue("singleYAML"), true);
                 // The policy default is cast to a single-member finite type. The cast checks the
                 // value against that type, which holds exactly the same string, so it passes.
                 final BmpStringValue pullPolicyValue = new BmpStringValue("IfNotPresent");
@@ -137,15 +137,15 @@ public class $value$JobConfig<K, V> extends MapValueImpl<K, V> implements MapVal
                 pullPolicyValues.add(new BmpStringValue("IfNotPresent"));
                 Object pullPolicy = (Object) TypeChecker.checkCast(pullPolicyValue,
                         new BFiniteType("$anonType$0", pullPolicyValues, 6));
-                self.populateInitialValue(new BmpStringValue("imagePullPolicy"), pullPolicy);
+                value.populateInitialValue(new BmpStringValue("imagePullPolicy"), pullPolicy);
                 final BmpStringValue restartPolicyValue = new BmpStringValue("Never");
                 final Set restartPolicyValues = new LinkedHashSet<>();
                 restartPolicyValues.add(new BmpStringValue("Never"));
                 Object restartPolicy = (Object) TypeChecker.checkCast(restartPolicyValue,
                         new BFiniteType("$anonType$12", restartPolicyValues, 6));
-                self.populateInitialValue(new BmpStringValue("restartPolicy"), restartPolicy);
-                self.populateInitialValue(new BmpStringValue("activeDeadlineSeconds"), 20L);
-                self.populateInitialValue(new BmpStringValue("uberJar"), false);
+                value.populateInitialValue(new BmpStringValue("restartPolicy"), restartPolicy);
+                value.populateInitialValue(new BmpStringValue("activeDeadlineSeconds"), 20L);
+                value.populateInitialValue(new BmpStringValue("uberJar"), false);
                 // Case 0 has no break. It falls through to case 1, so the default branch is
                 // reached only with a restored state that matches none of the listed cases.
                 result = null;
@@ -158,20 +158,20 @@ public class $value$JobConfig<K, V> extends MapValueImpl<K, V> implements MapVal
                 break;
             default:
                 // save the current state so the strand can resume here later
-                JobConfig__init_Frame __frame = new JobConfig__init_Frame();
-                __frame._1 = result;
-                __frame.$__self = self;
-                __frame._2 = frame_2;
-                __frame._4 = frame_4;
-                __frame._11 = frame_11;
-                __frame._12 = frame_12;
-                __frame._16 = frame_16;
-                __frame._17 = frame_17;
-                __frame._21 = frame_21;
-                __frame.state = state;
+                JobConfig__init_Frame frame = new JobConfig__init_Frame();
+                frame._1 = result;
+                frame.$__self = value;
+                frame._2 = frame_2;
+                frame._4 = frame_4;
+                frame._11 = frame_11;
+                frame._12 = frame_12;
+                frame._16 = frame_16;
+                frame._17 = frame_17;
+                frame._21 = frame_21;
+                frame.state = state;
                 // Post-increment pushes this frame, and the resume path above pops it with a
                 // pre-decrement.
-                __strand.frames[__strand.resumeIndex++] = __frame;
+                strand.frames[strand.resumeIndex++] = frame;
                 return result;
         }
         return result;
@@ -975,10 +975,10 @@ public class $value$JobConfig<K, V> extends MapValueImpl<K, V> implements MapVal
      * runs second, so any default this record sets itself is applied last.
      */
     @SuppressWarnings("unchecked")
-    public static void $init(final Strand __strand, final MapValue self) {
-        $value$Metadata.$init(__strand, self);
+    public static void $init(final Strand strand, final MapValue value) {
+        $value$Metadata.$init(strand, value);
         // The result is discarded. If the strand is cancelled, JobConfig__init_ throws before its
         // own defaults are set, and that error propagates out of this method.
-        final Object $func$result = (Object) JobConfig__init_(__strand, self);
+        final Object $func$result = (Object) JobConfig__init_(strand, value);
     }
 }

@@ -33,17 +33,17 @@ public class $value$Metadata<K, V> extends MapValueImpl<K, V> implements MapValu
 
     /**
      * Runs this record's init on the given strand. A cancelled strand fails before any state is
-     * read. When resumeIndex is above zero, the top frame is popped and its result, self and state
+     * read. When resumeIndex is above zero, the top frame is popped and its result, value and state
      * are restored before the switch.
      */
-    public static Object Metadata__init_(Strand strand, MapValue self) {
+    public static Object Metadata__init_(Strand strand, MapValue value) {
         if (strand.cancel) throw BallerinaErrors.createCancelledFutureError();
         Object result = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
             Metadata__init_Frame frame = (Metadata__init_Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
-            self = frame.$__self;
+            value = frame.$__self;
             state = frame.state;
         }
         switch (state) {
@@ -59,7 +59,7 @@ public class $value$Metadata<K, V> extends MapValueImpl<K, V> implements MapValu
                 // Unknown state: save the frame so the strand can resume later
                 Metadata__init_Frame frame = new Metadata__init_Frame();
                 frame._1 = result;
-                frame.$__self = self;
+                frame.$__self = value;
                 frame.state = state;
                 // The push here and the pre-decrement pop at the top must stay paired, or a
                 // resumed call reads the wrong frame.
@@ -250,7 +250,7 @@ public class $value$Metadata<K, V> extends MapValueImpl<K, V> implements MapValu
     /**
      * Entry point that other records' $init calls; it runs this init on the same strand.
      */
-    public static void $init(Strand strand, MapValue self) {
-        Metadata__init_(strand, self);
+    public static void $init(Strand strand, MapValue value) {
+        Metadata__init_(strand, value);
     }
 }

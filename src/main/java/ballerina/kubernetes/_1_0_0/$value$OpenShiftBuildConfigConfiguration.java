@@ -32,7 +32,7 @@ public class $value$OpenShiftBuildConfigConfiguration<K, V> extends MapValueImpl
      * default false through populateInitialValue. savedFlag and savedText only travel to and from
      * the frame, so a resumed call sees the same values.
      */
-    public static Object OpenShiftBuildConfigConfiguration__init_(Strand strand, MapValue self) {
+    public static Object OpenShiftBuildConfigConfiguration__init_(Strand strand, MapValue value) {
         if (strand.cancel) throw BallerinaErrors.createCancelledFutureError();
         boolean savedFlag = false;
         BString savedText = null;
@@ -41,15 +41,15 @@ public class $value$OpenShiftBuildConfigConfiguration<K, V> extends MapValueImpl
         if (strand.resumeIndex > 0) {
             OpenShiftBuildConfigConfiguration__init_Frame frame = (OpenShiftBuildConfigConfiguration__init_Frame)strand.frames[--strand.resumeIndex];
             result = frame._1;
-            self = frame.$__self;
+            value = frame.$__self;
             savedFlag = frame._2;
             savedText = frame._4;
             state = frame.state;
         }
         switch (state) {
             case 0:
-                self.populateInitialValue(new BmpStringValue("forcePullDockerImage"), false);
-                self.populateInitialValue(new BmpStringValue("buildDockerWithNoCache"), false);
+                value.populateInitialValue(new BmpStringValue("forcePullDockerImage"), false);
+                value.populateInitialValue(new BmpStringValue("buildDockerWithNoCache"), false);
                 result = null;
             case 1:
             case 2:
@@ -59,7 +59,7 @@ public class $value$OpenShiftBuildConfigConfiguration<K, V> extends MapValueImpl
                 // Unknown state: save the frame so the strand can resume later
                 OpenShiftBuildConfigConfiguration__init_Frame frame = new OpenShiftBuildConfigConfiguration__init_Frame();
                 frame._1 = result;
-                frame.$__self = self;
+                frame.$__self = value;
                 frame._2 = savedFlag;
                 frame._4 = savedText;
                 frame.state = state;
@@ -181,7 +181,7 @@ public class $value$OpenShiftBuildConfigConfiguration<K, V> extends MapValueImpl
         super(type);
     }
 
-    public static void $init(Strand strand, MapValue self) {
-        OpenShiftBuildConfigConfiguration__init_(strand, self);
+    public static void $init(Strand strand, MapValue value) {
+        OpenShiftBuildConfigConfiguration__init_(strand, value);
     }
 }

@@ -40,7 +40,7 @@ public class $value$PersistentVolumeClaimConfig<K, V> extends MapValueImpl<K, V>
      * Runs this record's own init after the cancel check and any frame restore. savedText and
      * otherSavedText only round-trip through the frame.
      */
-    public static Object PersistentVolumeClaimConfig__init_(Strand strand, MapValue self) {
+    public static Object PersistentVolumeClaimConfig__init_(Strand strand, MapValue value) {
         if (strand.cancel) throw BallerinaErrors.createCancelledFutureError();
         BString savedText = null;
         BString otherSavedText = null;
@@ -49,7 +49,7 @@ public class $value$PersistentVolumeClaimConfig<K, V> extends MapValueImpl<K, V>
         if (strand.resumeIndex > 0) {
             PersistentVolumeClaimConfig__init_Frame frame = (PersistentVolumeClaimConfig__init_Frame)strand.frames[--strand.resumeIndex];
             result = frame._1;
-            self = frame.$__self;
+            value = frame.$__self;
             savedText = frame._2;
             otherSavedText = frame._4;
             state = frame.state;
@@ -59,7 +59,7 @@ public class $value$PersistentVolumeClaimConfig<K, V> extends MapValueImpl<K, V>
                 // accessMode is the only field that gets a default here. The other required fields
                 // are not set by this init.
                 BString defaultValue = new BmpStringValue("ReadWriteOnce");
-                self.populateInitialValue(new BmpStringValue("accessMode"), defaultValue);
+                value.populateInitialValue(new BmpStringValue("accessMode"), defaultValue);
                 result = null;
             case 1:
             case 2:
@@ -69,7 +69,7 @@ public class $value$PersistentVolumeClaimConfig<K, V> extends MapValueImpl<K, V>
                 // Unknown state: save the frame so the strand can resume later
                 PersistentVolumeClaimConfig__init_Frame frame = new PersistentVolumeClaimConfig__init_Frame();
                 frame._1 = result;
-                frame.$__self = self;
+                frame.$__self = value;
                 frame._2 = savedText;
                 frame._4 = otherSavedText;
                 frame.state = state;
@@ -320,8 +320,8 @@ public class $value$PersistentVolumeClaimConfig<K, V> extends MapValueImpl<K, V>
      * Metadata's init runs first on the same strand, then this record's own defaults. Metadata's
      * state 0 sets no fields, so it leaves the accessMode default alone.
      */
-    public static void $init(Strand strand, MapValue self) {
-        $value$Metadata.$init(strand, self);
-        PersistentVolumeClaimConfig__init_(strand, self);
+    public static void $init(Strand strand, MapValue value) {
+        $value$Metadata.$init(strand, value);
+        PersistentVolumeClaimConfig__init_(strand, value);
     }
 }

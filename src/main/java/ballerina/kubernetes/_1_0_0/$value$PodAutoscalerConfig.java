@@ -42,8 +42,8 @@ public class $value$PodAutoscalerConfig<K, V> extends MapValueImpl<K, V> impleme
      * Applies this record's field defaults on the given strand: minReplicas 1. A cancelled strand
      * fails before any default is written.
      */
-    public static Object PodAutoscalerConfig__init_(Strand __strand, MapValue value) {
-        if (__strand.cancel) {
+    public static Object PodAutoscalerConfig__init_(Strand strand, MapValue value) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
 
@@ -52,8 +52,8 @@ public class $value$PodAutoscalerConfig<K, V> extends MapValueImpl<K, V> impleme
         Object result = null;
         int state = 0;
         // Resume from the frame saved when the strand last yielded
-        if (__strand.resumeIndex > 0) {
-            PodAutoscalerConfig__init_Frame frame = (PodAutoscalerConfig__init_Frame) __strand.frames[--__strand.resumeIndex];
+        if (strand.resumeIndex > 0) {
+            PodAutoscalerConfig__init_Frame frame = (PodAutoscalerConfig__init_Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
             value = frame.$__self;
             __fp__1 = frame._2;
@@ -79,7 +79,7 @@ public class $value$PodAutoscalerConfig<K, V> extends MapValueImpl<K, V> impleme
                 frame._2 = __fp__1;
                 frame._4 = __fp__1_value;
                 frame.state = state;
-                __strand.frames[__strand.resumeIndex++] = frame;
+                strand.frames[strand.resumeIndex++] = frame;
                 return result;
             }
         }

@@ -40,8 +40,8 @@ public class $value$PodTolerationConfiguration<K, V> extends MapValueImpl<K, V> 
     long tolerationSeconds;
     boolean tolerationSeconds$isPresent;
 
-    public static Object PodTolerationConfiguration__init_(Strand __strand, MapValue self) {
-        if (__strand.cancel) {
+    public static Object PodTolerationConfiguration__init_(Strand strand, MapValue value) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         // Locals that must survive a suspension. They are saved into and restored from the frame
@@ -51,10 +51,10 @@ public class $value$PodTolerationConfiguration<K, V> extends MapValueImpl<K, V> 
         long savedLong = 0L;
         Object result = null;
         int state = 0;
-        if (__strand.resumeIndex > 0) {
-            PodTolerationConfiguration__init_Frame frame = (PodTolerationConfiguration__init_Frame) __strand.frames[--(__strand.resumeIndex)];
+        if (strand.resumeIndex > 0) {
+            PodTolerationConfiguration__init_Frame frame = (PodTolerationConfiguration__init_Frame) strand.frames[--(strand.resumeIndex)];
             result = frame._1;
-            self = frame.$__self;
+            value = frame.$__self;
             savedObject = frame._2;
             savedString = frame._3;
             savedLong = frame._6;
@@ -70,7 +70,7 @@ public class $value$PodTolerationConfiguration<K, V> extends MapValueImpl<K, V> 
                 operatorValues.add(new BmpStringValue("Equal"));
                 operatorValues.add(new BmpStringValue("Exists"));
                 Object operator = TypeChecker.checkCast(defaultOperator, new BFiniteType("$anonType$13", operatorValues, 6));
-                self.populateInitialValue(new BmpStringValue("operator"), operator);
+                value.populateInitialValue(new BmpStringValue("operator"), operator);
                 result = null;
                 // falls through
             case 1:
@@ -83,12 +83,12 @@ public class $value$PodTolerationConfiguration<K, V> extends MapValueImpl<K, V> 
                 // suspended: save the frame so the strand can resume here
                 PodTolerationConfiguration__init_Frame frame = new PodTolerationConfiguration__init_Frame();
                 frame._1 = result;
-                frame.$__self = self;
+                frame.$__self = value;
                 frame._2 = savedObject;
                 frame._3 = savedString;
                 frame._6 = savedLong;
                 frame.state = state;
-                __strand.frames[(__strand.resumeIndex)++] = frame;
+                strand.frames[(strand.resumeIndex)++] = frame;
                 return result;
         }
         return result;

@@ -41,9 +41,9 @@ public class $value$ProbeConfiguration<K, V> extends MapValueImpl<K, V> implemen
      * Resumable init. This record sets no defaults, so a fresh value has all three fields absent
      * until something is put.
      */
-    public static Object ProbeConfiguration__init_(Strand __strand, MapValue value) {
+    public static Object ProbeConfiguration__init_(Strand strand, MapValue value) {
         // Checked before any work, so a cancelled strand never runs or resumes the body.
-        if (__strand.cancel) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         Object result = null;
@@ -51,8 +51,8 @@ public class $value$ProbeConfiguration<K, V> extends MapValueImpl<K, V> implemen
         // A positive resumeIndex means this call is resuming, and the frame on top belongs to it
         // and is popped. What is restored here must stay in step with what the default branch
         // saves.
-        if (__strand.resumeIndex > 0) {
-            ProbeConfiguration__init_Frame frame = (ProbeConfiguration__init_Frame) __strand.frames[--(__strand.resumeIndex)];
+        if (strand.resumeIndex > 0) {
+            ProbeConfiguration__init_Frame frame = (ProbeConfiguration__init_Frame) strand.frames[--(strand.resumeIndex)];
             result = frame._1;
             value = frame.$__self;
             state = frame.state;
@@ -76,7 +76,7 @@ public class $value$ProbeConfiguration<K, V> extends MapValueImpl<K, V> implemen
                 frame._1 = result;
                 frame.$__self = value;
                 frame.state = state;
-                __strand.frames[(__strand.resumeIndex)++] = frame;
+                strand.frames[(strand.resumeIndex)++] = frame;
                 return result;
         }
         return result;

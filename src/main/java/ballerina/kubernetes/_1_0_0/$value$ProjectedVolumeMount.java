@@ -34,16 +34,16 @@ public class $value$ProjectedVolumeMount<K, V> extends MapValueImpl<K, V> implem
     /**
      * Resumable init. sources has no default, so nothing is populated in state 0.
      */
-    public static Object ProjectedVolumeMount__init_(Strand __strand, MapValue value) {
-        if (__strand.cancel) {
+    public static Object ProjectedVolumeMount__init_(Strand strand, MapValue value) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         Object result = null;
         int state = 0;
-        if (__strand.resumeIndex > 0) {
+        if (strand.resumeIndex > 0) {
             // On resume this pops the call's own frame. What is restored must match what the
             // default branch saves.
-            ProjectedVolumeMount__init_Frame frame = (ProjectedVolumeMount__init_Frame) __strand.frames[--(__strand.resumeIndex)];
+            ProjectedVolumeMount__init_Frame frame = (ProjectedVolumeMount__init_Frame) strand.frames[--(strand.resumeIndex)];
             result = frame._1;
             value = frame.$__self;
             state = frame.state;
@@ -65,7 +65,7 @@ public class $value$ProjectedVolumeMount<K, V> extends MapValueImpl<K, V> implem
                 frame._1 = result;
                 frame.$__self = value;
                 frame.state = state;
-                __strand.frames[(__strand.resumeIndex)++] = frame;
+                strand.frames[(strand.resumeIndex)++] = frame;
                 return result;
         }
         return result;

@@ -36,8 +36,8 @@ public class $value$PrometheusConfig<K, V> extends MapValueImpl<K, V> implements
     boolean nodePort$isPresent;
 
 
-    public static Object PrometheusConfig__init_(Strand __strand, MapValue value) {
-        if (__strand.cancel) {
+    public static Object PrometheusConfig__init_(Strand strand, MapValue value) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         // Locals that must survive a suspension. They are saved into and restored from the frame
@@ -48,8 +48,8 @@ public class $value$PrometheusConfig<K, V> extends MapValueImpl<K, V> implements
         Object savedOtherObject = null;
         Object result = null;
         int state = 0;
-        if (__strand.resumeIndex > 0) {
-            PrometheusConfig__init_Frame frame = (PrometheusConfig__init_Frame) __strand.frames[--(__strand.resumeIndex)];
+        if (strand.resumeIndex > 0) {
+            PrometheusConfig__init_Frame frame = (PrometheusConfig__init_Frame) strand.frames[--(strand.resumeIndex)];
             result = frame._1;
             value = frame.$__self;
             savedLong = frame._2;
@@ -88,7 +88,7 @@ public class $value$PrometheusConfig<K, V> extends MapValueImpl<K, V> implements
                 frame._5 = savedObject;
                 frame._6 = savedOtherObject;
                 frame.state = state;
-                __strand.frames[(__strand.resumeIndex)++] = frame;
+                strand.frames[(strand.resumeIndex)++] = frame;
                 return result;
         }
         return result;

@@ -32,16 +32,16 @@ public class $value$ResourceFieldRef<K, V> extends MapValueImpl<K, V> implements
     /**
      * Resumable init. There are no defaults, so state 0 only clears the result.
      */
-    public static Object ResourceFieldRef__init_(Strand __strand, MapValue value) {
-        if (__strand.cancel) {
+    public static Object ResourceFieldRef__init_(Strand strand, MapValue value) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         Object result = null;
         int state = 0;
-        if (__strand.resumeIndex > 0) {
+        if (strand.resumeIndex > 0) {
             // On resume this pops the call's own frame. What is restored must match what the
             // default branch saves.
-            ResourceFieldRef__init_Frame frame = (ResourceFieldRef__init_Frame) __strand.frames[--(__strand.resumeIndex)];
+            ResourceFieldRef__init_Frame frame = (ResourceFieldRef__init_Frame) strand.frames[--(strand.resumeIndex)];
             result = frame._1;
             value = frame.$__self;
             state = frame.state;
@@ -63,7 +63,7 @@ public class $value$ResourceFieldRef<K, V> extends MapValueImpl<K, V> implements
                 frame._1 = result;
                 frame.$__self = value;
                 frame.state = state;
-                __strand.frames[(__strand.resumeIndex)++] = frame;
+                strand.frames[(strand.resumeIndex)++] = frame;
                 return result;
         }
         return result;

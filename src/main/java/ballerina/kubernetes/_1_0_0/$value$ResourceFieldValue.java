@@ -27,27 +27,27 @@ public class $value$ResourceFieldValue<K, V> extends MapValueImpl<K, V> implemen
      * Initializer for this record's default values, run on a strand. The record declares no
      * defaults, so a fresh run only sets the result to null.
      */
-    public static Object ResourceFieldValue__init_(Strand $ballerina_strand,
-                                                   MapValue $ballerina_value) {
+    public static Object ResourceFieldValue__init_(Strand strand,
+                                                   MapValue value) {
         // A cancelled strand fails here, before any saved frame is popped or any state changes.
-        if ($ballerina_strand.cancel) throw BallerinaErrors.createCancelledFutureError();
-        Object $ballerina_result = null;
-        int $ballerina_pc = 0;
+        if (strand.cancel) throw BallerinaErrors.createCancelledFutureError();
+        Object result = null;
+        int state = 0;
         // A positive resumeIndex means a suspended call left a frame. Popping it restores the
         // result, the value and the program counter so execution continues where it stopped.
-        if ($ballerina_strand.resumeIndex > 0) {
-        	ResourceFieldValue__init_Frame $ballerina_frame = ((ResourceFieldValue__init_Frame) $ballerina_strand.frames[--$ballerina_strand.resumeIndex]);
-            $ballerina_result = (Object) $ballerina_frame._1;
-            $ballerina_value = (MapValue) $ballerina_frame.$__self;
+        if (strand.resumeIndex > 0) {
+        	ResourceFieldValue__init_Frame frame = ((ResourceFieldValue__init_Frame) strand.frames[--strand.resumeIndex]);
+            result = (Object) frame._1;
+            value = (MapValue) frame.$__self;
 
-            $ballerina_pc = (int) $ballerina_frame.state;
+            state = (int) frame.state;
         }
-        switch ($ballerina_pc) {
+        switch (state) {
             case 0:
 
                 // Case 0 has no break, so control falls into case 1 and leaves the switch. States
                 // 0 through 3 all end by returning the result, which is null.
-                $ballerina_result = null;
+                result = null;
 
             case 1:
                 break;
@@ -57,14 +57,14 @@ public class $value$ResourceFieldValue<K, V> extends MapValueImpl<K, V> implemen
                 break;
             default:
                 // unknown state: save the frame so the strand can resume later
-            	ResourceFieldValue__init_Frame $ballerina_frame = new ResourceFieldValue__init_Frame();
-                $ballerina_frame._1 = $ballerina_result;
-                $ballerina_frame.$__self = $ballerina_value;
-                $ballerina_frame.state = $ballerina_pc;
-                $ballerina_strand.frames[$ballerina_strand.resumeIndex++] = $ballerina_frame;
-                return $ballerina_result;
+            	ResourceFieldValue__init_Frame frame = new ResourceFieldValue__init_Frame();
+                frame._1 = result;
+                frame.$__self = value;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
         }
-        return $ballerina_result;
+        return result;
     }
 
 
@@ -246,9 +246,9 @@ public class $value$ResourceFieldValue<K, V> extends MapValueImpl<K, V> implemen
         return keys;
     }
 
-    public static void $init(Strand $ballerina_strand,
-                             MapValue $ballerina_value) {
-        ResourceFieldValue__init_($ballerina_strand, $ballerina_value);
+    public static void $init(Strand strand,
+                             MapValue value) {
+        ResourceFieldValue__init_(strand, value);
     }
 
 }

@@ -35,30 +35,30 @@ public class $value$ResourceQuotaConfig<K, V> extends MapValueImpl<K, V> impleme
      * Applies this record's default values to a new value on a strand. Only "scopes" has a
      * default; "hard" and the optional fields are left unset.
      */
-    public static Object ResourceQuotaConfig__init_(Strand $ballerina_strand,
-                                                    MapValue $ballerina_value) {
+    public static Object ResourceQuotaConfig__init_(Strand strand,
+                                                    MapValue value) {
         // As in every initializer here, a cancelled strand fails before any frame is popped or
         // saved.
-        if ($ballerina_strand.cancel) throw BallerinaErrors.createCancelledFutureError();
+        if (strand.cancel) throw BallerinaErrors.createCancelledFutureError();
         ArrayValue object = null;
         long annotationTypeValue = 0L;
         BString field = null;
 
-        Object $ballerina_result = null;
-        int $ballerina_pc = 0;
+        Object result = null;
+        int state = 0;
         // Resuming pops the saved frame. resumeIndex is decremented here and incremented when
         // saving, so saved frames behave as a stack.
-        if ($ballerina_strand.resumeIndex > 0) {
-        	ResourceQuotaConfig__init_Frame $ballerina_frame = ((ResourceQuotaConfig__init_Frame) $ballerina_strand.frames[--$ballerina_strand.resumeIndex]);
-            $ballerina_result = (Object) $ballerina_frame._1;
-            $ballerina_value = (MapValue) $ballerina_frame.$__self;
-            object = $ballerina_frame._2;
+        if (strand.resumeIndex > 0) {
+        	ResourceQuotaConfig__init_Frame frame = ((ResourceQuotaConfig__init_Frame) strand.frames[--strand.resumeIndex]);
+            result = (Object) frame._1;
+            value = (MapValue) frame.$__self;
+            object = frame._2;
 
-            annotationTypeValue = $ballerina_frame._3;
-            field = $ballerina_frame._5;
-            $ballerina_pc = (int) $ballerina_frame.state;
+            annotationTypeValue = frame._3;
+            field = frame._5;
+            state = (int) frame.state;
         }
-        switch ($ballerina_pc) {
+        switch (state) {
             case 0:
                 // default value of "scopes": an empty (ResourceQuotaScope|())[]
                         Set<Object> scopeValues = new LinkedHashSet<>();
@@ -80,11 +80,11 @@ public class $value$ResourceQuotaConfig<K, V> extends MapValueImpl<K, V> impleme
                         );
                         // Runs only in state 0, so a call resumed in a later state does not
                         // rebuild or reassign the default.
-                        $ballerina_value.populateInitialValue(new BmpStringValue("scopes"), arrayValue5);
+                        value.populateInitialValue(new BmpStringValue("scopes"), arrayValue5);
 
                 // Case 0 has no break, so control falls into case 1 and leaves the switch with a
                 // null result.
-                $ballerina_result = null;
+                result = null;
 
             case 1:
                 break;
@@ -94,17 +94,17 @@ public class $value$ResourceQuotaConfig<K, V> extends MapValueImpl<K, V> impleme
                 break;
             default:
                 // unknown state: save the frame so the strand can resume later
-            	ResourceQuotaConfig__init_Frame $ballerina_frame = new ResourceQuotaConfig__init_Frame();
-                $ballerina_frame._1 = $ballerina_result;
-                $ballerina_frame.$__self = $ballerina_value;
-                $ballerina_frame._2 = object;
-                $ballerina_frame._3 = annotationTypeValue;
-                $ballerina_frame._5 = field;
-                $ballerina_frame.state = $ballerina_pc;
-                $ballerina_strand.frames[$ballerina_strand.resumeIndex++] = $ballerina_frame;
-                return $ballerina_result;
+            	ResourceQuotaConfig__init_Frame frame = new ResourceQuotaConfig__init_Frame();
+                frame._1 = result;
+                frame.$__self = value;
+                frame._2 = object;
+                frame._3 = annotationTypeValue;
+                frame._5 = field;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
         }
-        return $ballerina_result;
+        return result;
     }
 
     ///////////////////////////////////////////////////////////////////////////////
@@ -397,13 +397,13 @@ public class $value$ResourceQuotaConfig<K, V> extends MapValueImpl<K, V> impleme
         return keys;
     }
 
-    public static void $init(Strand $ballerina_strand,
-                             MapValue $ballerina_value) {
+    public static void $init(Strand strand,
+                             MapValue value) {
         // Order matters here: the Metadata initializer runs first, then this record's own defaults
         // are applied to the same value.
         $value$Metadata
-                .$init($ballerina_strand, $ballerina_value);
-        ResourceQuotaConfig__init_($ballerina_strand, $ballerina_value);
+                .$init(strand, value);
+        ResourceQuotaConfig__init_(strand, value);
     }
 
 }

@@ -28,26 +28,26 @@ public class $value$ResourceQuotas<K, V> extends MapValueImpl<K, V> implements M
      * Initializer for this record's default values on a strand. No defaults are declared, so a
      * fresh run only sets the result to null.
      */
-    public static Object ResourceQuotas__init_(Strand $ballerina_strand,
-                                               MapValue $ballerina_value) {
-        if ($ballerina_strand.cancel) throw BallerinaErrors.createCancelledFutureError();
-        Object $ballerina_result = null;
-        int $ballerina_pc = 0;
+    public static Object ResourceQuotas__init_(Strand strand,
+                                               MapValue value) {
+        if (strand.cancel) throw BallerinaErrors.createCancelledFutureError();
+        Object result = null;
+        int state = 0;
         // A positive resumeIndex means a suspended call saved a frame. Popping it restores the
         // value and program counter before the switch.
-        if ($ballerina_strand.resumeIndex > 0) {
-        	ResourceQuotas__init_Frame $ballerina_frame = ((ResourceQuotas__init_Frame) $ballerina_strand.frames[--$ballerina_strand.resumeIndex]);
-            $ballerina_result = (Object) $ballerina_frame._1;
-            $ballerina_value = (MapValue) $ballerina_frame.$__self;
+        if (strand.resumeIndex > 0) {
+        	ResourceQuotas__init_Frame frame = ((ResourceQuotas__init_Frame) strand.frames[--strand.resumeIndex]);
+            result = (Object) frame._1;
+            value = (MapValue) frame.$__self;
 
-            $ballerina_pc = (int) $ballerina_frame.state;
+            state = (int) frame.state;
         }
-        switch ($ballerina_pc) {
+        switch (state) {
             case 0:
 
                 // Case 0 has no break, so control falls into case 1's break and the method returns
                 // null.
-                $ballerina_result = null;
+                result = null;
 
             case 1:
                 break;
@@ -57,14 +57,14 @@ public class $value$ResourceQuotas<K, V> extends MapValueImpl<K, V> implements M
                 break;
             default:
                 // unknown state: save the frame so the strand can resume later
-            	ResourceQuotas__init_Frame $ballerina_frame = new ResourceQuotas__init_Frame();
-                $ballerina_frame._1 = $ballerina_result;
-                $ballerina_frame.$__self = $ballerina_value;
-                $ballerina_frame.state = $ballerina_pc;
-                $ballerina_strand.frames[$ballerina_strand.resumeIndex++] = $ballerina_frame;
-                return $ballerina_result;
+            	ResourceQuotas__init_Frame frame = new ResourceQuotas__init_Frame();
+                frame._1 = result;
+                frame.$__self = value;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
         }
-        return $ballerina_result;
+        return result;
     }
 
     ///////////////////////////////////////////////////////////////////////////////
@@ -189,9 +189,9 @@ public class $value$ResourceQuotas<K, V> extends MapValueImpl<K, V> implements M
         return keys;
     }
 
-    public static void $init(Strand $ballerina_strand,
-                             MapValue $ballerina_value) {
-        ResourceQuotas__init_($ballerina_strand, $ballerina_value);
+    public static void $init(Strand strand,
+                             MapValue value) {
+        ResourceQuotas__init_(strand, value);
     }
 
 }

@@ -27,27 +27,27 @@ import org.ballerinalang.jvm.values.api.BString;
  */
 public class $value$RollingUpdateConfig<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
 
-    public static Object RollingUpdateConfig__init_(Strand __strand, MapValue $map$1) {
-        if (__strand.cancel) {
+    public static Object RollingUpdateConfig__init_(Strand strand, MapValue value) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         // State 0 means a fresh call. States 1 to 3 need no work, and any other state is stored in
         // a new frame and the call returns.
         int state = 0;
         // Resume from a previously saved frame, if any.
-        if (__strand.resumeIndex > 0) {
-            RollingUpdateConfig__init_Frame __frame = (RollingUpdateConfig__init_Frame)__strand.frames[--__strand.resumeIndex];
-            $map$1 = __frame.$__self;
-            state = __frame.state;
+        if (strand.resumeIndex > 0) {
+            RollingUpdateConfig__init_Frame frame = (RollingUpdateConfig__init_Frame)strand.frames[--strand.resumeIndex];
+            value = frame.$__self;
+            state = frame.state;
         }
         switch (state) {
             case 0:
         
         // Both defaults are the string "25%", cast to the string-or-int union so the stored value
         // has that union type. strategyType gets no default here.
-        $map$1.populateInitialValue(new BmpStringValue("maxUnavailable"), 
+        value.populateInitialValue(new BmpStringValue("maxUnavailable"), 
         TypeChecker.checkCast(new BmpStringValue("25%"), new BUnionType(new BType[] { BTypes.typeString, BTypes.typeInt}, 6, true)));
-        $map$1.populateInitialValue(new BmpStringValue("maxSurge"), 
+        value.populateInitialValue(new BmpStringValue("maxSurge"), 
         TypeChecker.checkCast(new BmpStringValue("25%"), new BUnionType(new BType[] { BTypes.typeString, BTypes.typeInt}, 6, true)));
         
             // Case 0 falls through into this break, so a fresh call writes the defaults once and
@@ -58,10 +58,10 @@ public class $value$RollingUpdateConfig<K, V> extends MapValueImpl<K, V> impleme
                 break;
             default:
                 // Save the frame so the strand can resume here later.
-                RollingUpdateConfig__init_Frame __frame = new RollingUpdateConfig__init_Frame();
-                __frame.$__self = $map$1;
-                __frame.state = state;
-                __strand.frames[__strand.resumeIndex++] = __frame;
+                RollingUpdateConfig__init_Frame frame = new RollingUpdateConfig__init_Frame();
+                frame.$__self = value;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
                 return null;
         }
         return null;
@@ -205,7 +205,7 @@ public class $value$RollingUpdateConfig<K, V> extends MapValueImpl<K, V> impleme
         super(type);
     }
 
-    public static void $init(Strand strand, MapValue self) {
-        RollingUpdateConfig__init_(strand, self);
+    public static void $init(Strand strand, MapValue value) {
+        RollingUpdateConfig__init_(strand, value);
     }
 }

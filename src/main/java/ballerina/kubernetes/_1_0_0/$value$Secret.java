@@ -27,22 +27,22 @@ import org.ballerinalang.jvm.values.api.BString;
  */
 public class $value$Secret<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
 
-    public static Object Secret__init_(Strand __strand, MapValue $map$1) {
-        if (__strand.cancel) {
+    public static Object Secret__init_(Strand strand, MapValue value) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         int state = 0;
         // Resume from a previously saved frame, if any.
-        if (__strand.resumeIndex > 0) {
-            Secret__init_Frame __frame = (Secret__init_Frame)__strand.frames[--__strand.resumeIndex];
-            $map$1 = __frame.$__self;
-            state = __frame.state;
+        if (strand.resumeIndex > 0) {
+            Secret__init_Frame frame = (Secret__init_Frame)strand.frames[--strand.resumeIndex];
+            value = frame.$__self;
+            state = frame.state;
         }
         switch (state) {
             case 0:
         
         // readOnly defaults to true. No other field gets a default here.
-        $map$1.populateInitialValue(new BmpStringValue("readOnly"), true);
+        value.populateInitialValue(new BmpStringValue("readOnly"), true);
         
             case 1:
             case 2:
@@ -50,10 +50,10 @@ public class $value$Secret<K, V> extends MapValueImpl<K, V> implements MapValue<
                 break;
             default:
                 // Save the frame so the strand can resume here later.
-                Secret__init_Frame __frame = new Secret__init_Frame();
-                __frame.$__self = $map$1;
-                __frame.state = state;
-                __strand.frames[__strand.resumeIndex++] = __frame;
+                Secret__init_Frame frame = new Secret__init_Frame();
+                frame.$__self = value;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
                 return null;
         }
         return null;
@@ -333,9 +333,9 @@ public class $value$Secret<K, V> extends MapValueImpl<K, V> implements MapValue<
         super(type);
     }
 
-    public static void $init(Strand strand, MapValue self) {
+    public static void $init(Strand strand, MapValue value) {
         // The Metadata initializer runs first, then the Secret defaults are written.
-        $value$Metadata.$init(strand, self);
-        Secret__init_(strand, self);
+        $value$Metadata.$init(strand, value);
+        Secret__init_(strand, value);
     }
 }

@@ -22,16 +22,16 @@ import org.ballerinalang.jvm.values.api.BString;
  */
 public class $value$SecretKeyRef<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
 
-    public static Object SecretKeyRef__init_(Strand __strand, MapValue $map$1) {
-        if (__strand.cancel) {
+    public static Object SecretKeyRef__init_(Strand strand, MapValue value) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         int state = 0;
         // Resume from a previously saved frame, if any.
-        if (__strand.resumeIndex > 0) {
-            SecretKeyRef__init_Frame __frame = (SecretKeyRef__init_Frame)__strand.frames[--__strand.resumeIndex];
-            $map$1 = __frame.$__self;
-            state = __frame.state;
+        if (strand.resumeIndex > 0) {
+            SecretKeyRef__init_Frame frame = (SecretKeyRef__init_Frame)strand.frames[--strand.resumeIndex];
+            value = frame.$__self;
+            state = frame.state;
         }
         switch (state) {
             // There is no default to write, so a fresh call (state 0) returns null without
@@ -43,10 +43,10 @@ public class $value$SecretKeyRef<K, V> extends MapValueImpl<K, V> implements Map
                 break;
             default:
                 // Save the frame so the strand can resume here later.
-                SecretKeyRef__init_Frame __frame = new SecretKeyRef__init_Frame();
-                __frame.$__self = $map$1;
-                __frame.state = state;
-                __strand.frames[__strand.resumeIndex++] = __frame;
+                SecretKeyRef__init_Frame frame = new SecretKeyRef__init_Frame();
+                frame.$__self = value;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
                 return null;
         }
         return null;
@@ -153,7 +153,7 @@ public class $value$SecretKeyRef<K, V> extends MapValueImpl<K, V> implements Map
         super(type);
     }
 
-    public static void $init(Strand strand, MapValue self) {
-        SecretKeyRef__init_(strand, self);
+    public static void $init(Strand strand, MapValue value) {
+        SecretKeyRef__init_(strand, value);
     }
 }

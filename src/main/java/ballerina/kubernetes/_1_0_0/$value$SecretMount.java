@@ -26,22 +26,22 @@ public class $value$SecretMount<K, V> extends MapValueImpl<K, V> implements MapV
     ArrayValue secrets;
     boolean secretsPresent;
 
-    public static Object SecretMount__init_(org.ballerinalang.jvm.scheduling.Strand $ballerina_strand, MapValue $ballerina_self) {
-        if ($ballerina_strand.cancel) throw org.ballerinalang.jvm.BallerinaErrors.createCancelledFutureError();
+    public static Object SecretMount__init_(org.ballerinalang.jvm.scheduling.Strand strand, MapValue value) {
+        if (strand.cancel) throw org.ballerinalang.jvm.BallerinaErrors.createCancelledFutureError();
 
-        Object $ballerina_result = null;
+        Object result = null;
         int $ballerina_State = 0;
         // Resuming a suspended run: result, receiver and state come back from the popped frame.
-        if ($ballerina_strand.resumeIndex > 0) {
-            SecretMount__init_Frame $ballerina_frame_1 = (SecretMount__init_Frame) $ballerina_strand.frames[--$ballerina_strand.resumeIndex];
-            $ballerina_result = ((Object) ($ballerina_frame_1._1));
-            $ballerina_self = $ballerina_frame_1.$__self; // to make sure we use the same map
+        if (strand.resumeIndex > 0) {
+            SecretMount__init_Frame $ballerina_frame_1 = (SecretMount__init_Frame) strand.frames[--strand.resumeIndex];
+            result = ((Object) ($ballerina_frame_1._1));
+            value = $ballerina_frame_1.$__self; // to make sure we use the same map
             $ballerina_State = $ballerina_frame_1.state;
         }
         switch ($ballerina_State) {
             // State 0 clears the result and falls through. States 1 to 3 have no work.
             case 0:
-                $ballerina_result = null;
+                result = null;
             case 1:
             case 2:
             case 3:
@@ -49,13 +49,13 @@ public class $value$SecretMount<K, V> extends MapValueImpl<K, V> implements MapV
             default:
                 // unknown state: save the frame so the strand can resume here
                 SecretMount__init_Frame $ballerina_frame_1 = new SecretMount__init_Frame();
-                $ballerina_frame_1._1 = ((Object) ($ballerina_result));
-                $ballerina_frame_1.$__self = $ballerina_self; // to make sure we use the same map
+                $ballerina_frame_1._1 = ((Object) (result));
+                $ballerina_frame_1.$__self = value; // to make sure we use the same map
                 $ballerina_frame_1.state = $ballerina_State;
-                $ballerina_strand.frames[$ballerina_strand.resumeIndex++] = $ballerina_frame_1;
-                return $ballerina_result;
+                strand.frames[strand.resumeIndex++] = $ballerina_frame_1;
+                return result;
         }
-        return $ballerina_result;
+        return result;
     }
 
     @Override
@@ -202,8 +202,8 @@ public class $value$SecretMount<K, V> extends MapValueImpl<K, V> implements MapV
         super(type);
     }
 
-    public static void $init(org.ballerinalang.jvm.scheduling.Strand $ballerina_strand, MapValue $ballerina_self) {
-        SecretMount__init_($ballerina_strand, $ballerina_self);
+    public static void $init(org.ballerinalang.jvm.scheduling.Strand strand, MapValue value) {
+        SecretMount__init_(strand, value);
     }
 
 

@@ -53,11 +53,11 @@ public class $value$ServiceConfiguration<K, V> extends MapValueImpl<K, V> implem
     boolean annotations$isPresent;
     
     /**
-     * Seeds the defaults "None" and "ClusterIP" into $__self. Cancellation is checked first, so a
-     * cancelled strand throws before $__self is touched.
+     * Seeds the defaults "None" and "ClusterIP" into value. Cancellation is checked first, so a
+     * cancelled strand throws before value is touched.
      */
-    public static Object ServiceConfiguration__init_(Strand $__ctx, MapValue $__self) {
-        if ($__ctx.cancel) {
+    public static Object ServiceConfiguration__init_(Strand strand, MapValue value) {
+        if (strand.cancel) {
             throw org.ballerinalang.jvm.BallerinaErrors.createCancelledFutureError();
         }
         Object sessionAffinity = null;
@@ -65,20 +65,20 @@ public class $value$ServiceConfiguration<K, V> extends MapValueImpl<K, V> implem
         BString savedString = null;
         Object savedValue7 = null;
         Object savedValue8 = null;
-        Object $_result = null;
+        Object result = null;
         int state = 0;
         // Resume from the frame saved when the strand yielded.
-        if ($__ctx.resumeIndex > 0) {
-              ServiceConfiguration__init_Frame $__frame = (ServiceConfiguration__init_Frame) $__ctx.frames[--$__ctx
+        if (strand.resumeIndex > 0) {
+              ServiceConfiguration__init_Frame frame = (ServiceConfiguration__init_Frame) strand.frames[--strand
               .resumeIndex];
-              $_result = $__frame._1;
-              $__self = $__frame.$__self;
-              sessionAffinity = $__frame._2;
-              serviceType = $__frame._3;
-              savedString = $__frame._4;
-              savedValue7 = $__frame._7;
-              savedValue8 = $__frame._8;
-              state = $__frame.state;
+              result = frame._1;
+              value = frame.$__self;
+              sessionAffinity = frame._2;
+              serviceType = frame._3;
+              savedString = frame._4;
+              savedValue7 = frame._7;
+              savedValue8 = frame._8;
+              state = frame.state;
         }
         // State 0 does all the work and falls through to the shared return. Nothing here yields,
         // so states 1 to 3 only return the result.
@@ -96,7 +96,7 @@ public class $value$ServiceConfiguration<K, V> extends MapValueImpl<K, V> implem
                         tempArray, (byte) 6));
                 }
  
-                $__self.populateInitialValue(new BmpStringValue("sessionAffinity"), sessionAffinity);
+                value.populateInitialValue(new BmpStringValue("sessionAffinity"), sessionAffinity);
                 serviceType = new BmpStringValue("ClusterIP");
                 {
                     Set<Object> tempArray = new LinkedHashSet<>();
@@ -108,27 +108,27 @@ public class $value$ServiceConfiguration<K, V> extends MapValueImpl<K, V> implem
                         tempArray, (byte) 6));
                 }
  
-                $__self.populateInitialValue(new BmpStringValue("serviceType"), serviceType);
-                $_result = null;
+                value.populateInitialValue(new BmpStringValue("serviceType"), serviceType);
+                result = null;
             case 1:
             case 2:
             case 3:
-                return $_result;
+                return result;
             default:
                 // Unknown state: save the frame so the strand can resume later.
-                ServiceConfiguration__init_Frame $__frame = new ServiceConfiguration__init_Frame();
-                $__frame._1 = $_result;
-                $__frame.$__self = $__self;
-                $__frame._2 = sessionAffinity;
-                $__frame._3 = serviceType;
-                $__frame._4 = savedString;
-                $__frame._7 = savedValue7;
-                $__frame._8 = savedValue8;
-                $__frame.state = state;
+                ServiceConfiguration__init_Frame frame = new ServiceConfiguration__init_Frame();
+                frame._1 = result;
+                frame.$__self = value;
+                frame._2 = sessionAffinity;
+                frame._3 = serviceType;
+                frame._4 = savedString;
+                frame._7 = savedValue7;
+                frame._8 = savedValue8;
+                frame.state = state;
                 // Pushes at resumeIndex and then increments it. The restore above pre-decrements,
                 // so save and restore must stay mirrored.
-                $__ctx.frames[$__ctx.resumeIndex++] = $__frame;
-                return $_result;
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
         }
     }    
     
@@ -543,8 +543,8 @@ public class $value$ServiceConfiguration<K, V> extends MapValueImpl<K, V> implem
     /**
      * Runs the Metadata initialiser first, then this record's own defaults.
      */
-    public static void $init(Strand $__ctx, MapValue $__self) {
-        $value$Metadata.$init($__ctx, $__self);
-        ServiceConfiguration__init_($__ctx, $__self);
+    public static void $init(Strand strand, MapValue value) {
+        $value$Metadata.$init(strand, value);
+        ServiceConfiguration__init_(strand, value);
     }
 }
