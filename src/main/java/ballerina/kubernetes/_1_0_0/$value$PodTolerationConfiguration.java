@@ -95,8 +95,8 @@ public class $value$PodTolerationConfiguration<K, V> extends MapValueImpl<K, V> 
     }
 
     @Override
-    public V get(Object $ballerina_key) {
-        switch (((BString) $ballerina_key).getValue()) {
+    public V get(Object key) {
+        switch (((BString) key).getValue()) {
             case "key":
                 if (!this.key$isPresent) {
                     return null;
@@ -122,40 +122,40 @@ public class $value$PodTolerationConfiguration<K, V> extends MapValueImpl<K, V> 
             default:
                 break;
             }
-        return super.get($ballerina_key);
+        return super.get(key);
     }
 
     @Override
-    protected V putValue(K $ballerina_key, V $ballerina_value) {
-        switch (((BString) $ballerina_key).getValue()) {
+    protected V putValue(K key, V value) {
+        switch (((BString) key).getValue()) {
             case "key":
                 BString oldKey = this.key;
-                this.key = (BString) $ballerina_value;
+                this.key = (BString) value;
                 this.key$isPresent = true;
                 return (V) oldKey;
             case "operator":
                 Object oldOperator = this.operator;
-                this.operator = $ballerina_value;
+                this.operator = value;
                 return (V) oldOperator;
             case "value":
                 BString oldValue = this.value;
-                this.value = (BString) $ballerina_value;
+                this.value = (BString) value;
                 this.value$isPresent = true;
                 return (V) oldValue;
             case "effect":
                 Object oldEffect = this.effect;
-                this.effect = $ballerina_value;
+                this.effect = value;
                 this.effect$isPresent = true;
                 return (V) oldEffect;
             case "tolerationSeconds":
                 Long oldSeconds = this.tolerationSeconds;
-                this.tolerationSeconds = TypeChecker.anyToInt($ballerina_value);
+                this.tolerationSeconds = TypeChecker.anyToInt(value);
                 this.tolerationSeconds$isPresent = true;
                 return (V) oldSeconds;
             default:
                 break;
             }
-        return super.putValue($ballerina_key, $ballerina_value);
+        return super.putValue(key, value);
     }
 
     @Override
@@ -181,8 +181,8 @@ public class $value$PodTolerationConfiguration<K, V> extends MapValueImpl<K, V> 
     }
 
     @Override
-    public boolean containsKey(Object $ballerina_key) {
-        switch (((BString) $ballerina_key).getValue()) {
+    public boolean containsKey(Object key) {
+        switch (((BString) key).getValue()) {
             case "key":
                 return this.key$isPresent;
             case "operator":
@@ -196,7 +196,7 @@ public class $value$PodTolerationConfiguration<K, V> extends MapValueImpl<K, V> 
             default:
                 break;
             }
-        return super.containsKey($ballerina_key);
+        return super.containsKey(key);
     }
 
     @Override
@@ -245,8 +245,8 @@ public class $value$PodTolerationConfiguration<K, V> extends MapValueImpl<K, V> 
     }
 
     @Override
-    public V remove(Object $ballerina_key) {
-        String keyStringValue = ((BString) $ballerina_key).getValue();
+    public V remove(Object key) {
+        String keyStringValue = ((BString) key).getValue();
         super.validateFreezeStatus();
         switch (keyStringValue) {
         case "key":
@@ -274,7 +274,7 @@ public class $value$PodTolerationConfiguration<K, V> extends MapValueImpl<K, V> 
         default:
             break;
         }
-        return super.remove($ballerina_key);
+        return super.remove(key);
     }
 
     public K[] getKeys() {

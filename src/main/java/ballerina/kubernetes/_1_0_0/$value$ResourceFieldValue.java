@@ -84,7 +84,7 @@ public class $value$ResourceFieldValue<K, V> extends MapValueImpl<K, V> implemen
      * Returns null when the field is absent, so this result cannot tell absent from
      * present-with-null. containsKey reads the presence flag instead.
      */
-    private V get$containerName(Object $ballerina_key) {
+    private V get$containerName(Object key) {
                 if (!containerName$isPresent) {
                     return null;
                 }
@@ -106,40 +106,40 @@ public class $value$ResourceFieldValue<K, V> extends MapValueImpl<K, V> implemen
     }
 
     @Override
-    public V get(Object $ballerina_key) {
+    public V get(Object key) {
         // Keys must be BString; any other key type fails here with a ClassCastException. The two
         // field names map to Java fields, and every other key goes to the backing map.
-        switch (((BString) $ballerina_key).getValue()) {
+        switch (((BString) key).getValue()) {
             case "resource":
                 return (V) this.resource;
             case "containerName":
-                V $containerName = get$containerName($ballerina_key);
-                if ($containerName == null) {
+                V containerName = get$containerName(key);
+                if (containerName == null) {
                     return null;
                 }
-                return $containerName;
+                return containerName;
         }
-        return super.get($ballerina_key);
+        return super.get(key);
     }
 
     @Override
-    protected V putValue(K $ballerina_key, V $ballerina_value) {
-        switch (((BString) $ballerina_key).getValue()) {
+    protected V putValue(K key, V value) {
+        switch (((BString) key).getValue()) {
             case "resource":
-                BString $ballerina_oldValue = this.resource;
+                BString oldValue = this.resource;
                 // "resource" is required, so it has no presence flag and assigning it never
                 // changes size.
-                this.resource = (BString) $ballerina_value;
-                return (V) $ballerina_oldValue;
+                this.resource = (BString) value;
+                return (V) oldValue;
             case "containerName":
-                $ballerina_oldValue = this.containerName;
-                this.containerName = (BString) $ballerina_value;
+                oldValue = this.containerName;
+                this.containerName = (BString) value;
                 // The flag is set even when the stored value is null. From then on containerName
                 // is counted by containsKey, size, entrySet, values and getKeys.
                 this.containerName$isPresent = true;
-                return (V) $ballerina_oldValue;
+                return (V) oldValue;
         }
-        return super.putValue($ballerina_key, $ballerina_value);
+        return super.putValue(key, value);
     }
 
     @Override
@@ -159,14 +159,14 @@ public class $value$ResourceFieldValue<K, V> extends MapValueImpl<K, V> implemen
     }
 
     @Override
-    public boolean containsKey(Object $ballerina_key) {
-        switch (((BString) $ballerina_key).getValue()) {
+    public boolean containsKey(Object key) {
+        switch (((BString) key).getValue()) {
             case "resource":
                 return true;
             case "containerName":
                 return this.containerName$isPresent;
         }
-        return super.containsKey($ballerina_key);
+        return super.containsKey(key);
     }
 
     @Override
@@ -211,13 +211,13 @@ public class $value$ResourceFieldValue<K, V> extends MapValueImpl<K, V> implemen
     }
 
     @Override
-    public V remove(Object $ballerina_key) {
-        String fieldName = ((BString) $ballerina_key).getValue();
+    public V remove(Object key) {
+        String fieldName = ((BString) key).getValue();
         // The freeze check runs before the field switch, so a frozen value rejects removal of any
         // key, required or optional.
         super.validateFreezeStatus();
 
-        V $ballerina_value = null;
+        V value = null;
         V defaultValue = null;
         switch (fieldName) {
             case "resource":
@@ -226,11 +226,11 @@ public class $value$ResourceFieldValue<K, V> extends MapValueImpl<K, V> implemen
                 // The flag is cleared first, then the old value is read and the field reset to
                 // null. The old value is returned even though the field now counts as absent.
                 this.containerName$isPresent = false;
-                $ballerina_value = this.containerName$value$();
+                value = this.containerName$value$();
                 this.containerName = (BString) defaultValue;
-                return $ballerina_value;
+                return value;
         }
-        return super.remove($ballerina_key);
+        return super.remove(key);
     }
 
     public K[] getKeys() {

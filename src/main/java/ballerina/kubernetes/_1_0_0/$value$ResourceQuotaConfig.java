@@ -122,7 +122,7 @@ public class $value$ResourceQuotaConfig<K, V> extends MapValueImpl<K, V> impleme
     ///////////////////////////////////////////////////////////////////////////////
 
     boolean name$isPresent;
-    private V get$name(Object $ballerina_key) {
+    private V get$name(Object key) {
                 if (!name$isPresent) {
                     return null;
                 }
@@ -131,7 +131,7 @@ public class $value$ResourceQuotaConfig<K, V> extends MapValueImpl<K, V> impleme
     }
 
     boolean labels$isPresent;
-    private V get$labels(Object $ballerina_key) {
+    private V get$labels(Object key) {
                 if (!labels$isPresent) {
                     return null;
                 }
@@ -140,7 +140,7 @@ public class $value$ResourceQuotaConfig<K, V> extends MapValueImpl<K, V> impleme
     }
 
     boolean annotations$isPresent;
-    private V get$annotations(Object $ballerina_key) {
+    private V get$annotations(Object key) {
                 if (!annotations$isPresent) {
                     return null;
                 }
@@ -162,68 +162,68 @@ public class $value$ResourceQuotaConfig<K, V> extends MapValueImpl<K, V> impleme
     }
 
     @Override
-    public V get(Object $ballerina_key) {
+    public V get(Object key) {
         // Keys must be BString, or a ClassCastException is thrown. scopes and hard are required,
         // and the other three fields are optional with presence flags.
-        switch (((BString) $ballerina_key).getValue()) {
+        switch (((BString) key).getValue()) {
             case "scopes":
                 return (V) this.scopes;
             case "hard":
                 return (V) this.hard;
             case "name":
-                V $name = get$name($ballerina_key);
+                V $name = get$name(key);
                 if ($name == null) {
                     return null;
                 }
                 return $name;
             case "labels":
-                V $labels = get$labels($ballerina_key);
+                V $labels = get$labels(key);
                 if ($labels == null) {
                     return null;
                 }
                 return $labels;
             case "annotations":
-                V $annotations = get$annotations($ballerina_key);
+                V $annotations = get$annotations(key);
                 if ($annotations == null) {
                     return null;
                 }
                 return $annotations;
         }
-        return super.get($ballerina_key);
+        return super.get(key);
     }
 
     @Override
-    protected V putValue(K $ballerina_key, V $ballerina_value) {
-        switch (((BString) $ballerina_key).getValue()) {
+    protected V putValue(K key, V value) {
+        switch (((BString) key).getValue()) {
             case "scopes":
-                ArrayValue $ballerina_oldValue = this.scopes;
+                ArrayValue scopes = this.scopes;
                 // scopes and hard carry no presence flag; containsKey reports them present
                 // whatever they hold.
-                this.scopes = (ArrayValue) $ballerina_value;
-                return (V) $ballerina_oldValue;
+                this.scopes = (ArrayValue) value;
+                return (V) scopes;
             case "hard":
-                MapValue $ballerina_oldValue$hard = this.hard;
-                this.hard = (MapValue) $ballerina_value;
-                return (V) $ballerina_oldValue$hard;
+                MapValue hard = this.hard;
+                this.hard = (MapValue) value;
+                return (V) hard;
             case "name":
-                BString $ballerina_oldValue$name = this.name;
-                this.name = (BString) $ballerina_value;
+                BString name = this.name;
+                this.name = (BString) value;
                 // Assigning name, labels or annotations marks it present, even when the value
                 // stored is null.
                 this.name$isPresent = true;
-                return (V) $ballerina_oldValue$name;
+                return (V) name;
             case "labels":
-                MapValue $ballerina_oldValue$labels = this.labels;
-                this.labels = (MapValue) $ballerina_value;
+                MapValue labels = this.labels;
+                this.labels = (MapValue) value;
                 this.labels$isPresent = true;
-                return (V) $ballerina_oldValue$labels;
+                return (V) labels;
             case "annotations":
-                MapValue $ballerina_oldValue$annotations = this.annotations;
-                this.annotations = (MapValue) $ballerina_value;
+                MapValue annotations = this.annotations;
+                this.annotations = (MapValue) value;
                 this.annotations$isPresent = true;
-                return (V) $ballerina_oldValue$annotations;
+                return (V) annotations;
         }
-        return super.putValue($ballerina_key, $ballerina_value);
+        return super.putValue(key, value);
     }
 
     @Override
@@ -253,8 +253,8 @@ public class $value$ResourceQuotaConfig<K, V> extends MapValueImpl<K, V> impleme
     }
 
     @Override
-    public boolean containsKey(Object $ballerina_key) {
-        switch (((BString) $ballerina_key).getValue()) {
+    public boolean containsKey(Object key) {
+        switch (((BString) key).getValue()) {
             case "scopes":
                 return true;
             case "hard":
@@ -266,7 +266,7 @@ public class $value$ResourceQuotaConfig<K, V> extends MapValueImpl<K, V> impleme
             case "annotations":
                 return this.annotations$isPresent;
         }
-        return super.containsKey($ballerina_key);
+        return super.containsKey(key);
     }
 
     @Override
@@ -342,13 +342,13 @@ public class $value$ResourceQuotaConfig<K, V> extends MapValueImpl<K, V> impleme
     }
 
     @Override
-    public V remove(Object $ballerina_key) {
-        String fieldName = ((BString) $ballerina_key).getValue();
+    public V remove(Object key) {
+        String fieldName = ((BString) key).getValue();
         // The freeze check comes before the field switch, so a frozen value rejects every removal,
         // including removal of required fields.
         super.validateFreezeStatus();
 
-        V $ballerina_value = null;
+        V value = null;
         V defaultValue = null;
         switch (fieldName) {
             case "scopes":
@@ -360,21 +360,21 @@ public class $value$ResourceQuotaConfig<K, V> extends MapValueImpl<K, V> impleme
                 // The flag is cleared first, then the old value is read and the field reset to
                 // null. The old value is returned even if the field was already absent.
                 this.name$isPresent = false;
-                $ballerina_value = this.name$value$();
+                value = this.name$value$();
                 this.name = (BString) defaultValue;
-                return $ballerina_value;
+                return value;
             case "labels":
                 this.labels$isPresent = false;
-                $ballerina_value = this.labels$value$();
+                value = this.labels$value$();
                 this.labels = (MapValue) defaultValue;
-                return $ballerina_value;
+                return value;
             case "annotations":
                 this.annotations$isPresent = false;
-                $ballerina_value = this.annotations$value$();
+                value = this.annotations$value$();
                 this.annotations = (MapValue) defaultValue;
-                return $ballerina_value;
+                return value;
         }
-        return super.remove($ballerina_key);
+        return super.remove(key);
     }
 
     public K[] getKeys() {

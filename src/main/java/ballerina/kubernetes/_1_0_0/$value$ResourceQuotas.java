@@ -91,27 +91,27 @@ public class $value$ResourceQuotas<K, V> extends MapValueImpl<K, V> implements M
     }
 
     @Override
-    public V get(Object $ballerina_key) {
+    public V get(Object key) {
         // Keys must be BString, or a ClassCastException is thrown. Only "resourceQuotas" maps to a
         // Java field; other keys go to the backing map.
-        switch (((BString) $ballerina_key).getValue()) {
+        switch (((BString) key).getValue()) {
             case "resourceQuotas":
                 return (V) this.resourceQuotas;
         }
-        return super.get($ballerina_key);
+        return super.get(key);
     }
 
     @Override
-    protected V putValue(K $ballerina_key, V $ballerina_value) {
-        switch (((BString) $ballerina_key).getValue()) {
+    protected V putValue(K key, V value) {
+        switch (((BString) key).getValue()) {
             case "resourceQuotas":
-                ArrayValue $ballerina_oldValue = this.resourceQuotas;
+                ArrayValue oldValue = this.resourceQuotas;
                 // resourceQuotas is required and has no presence flag, so containsKey reports it
                 // present even while it still holds null.
-                this.resourceQuotas = (ArrayValue) $ballerina_value;
-                return (V) $ballerina_oldValue;
+                this.resourceQuotas = (ArrayValue) value;
+                return (V) oldValue;
         }
-        return super.putValue($ballerina_key, $ballerina_value);
+        return super.putValue(key, value);
     }
 
     @Override
@@ -127,12 +127,12 @@ public class $value$ResourceQuotas<K, V> extends MapValueImpl<K, V> implements M
     }
 
     @Override
-    public boolean containsKey(Object $ballerina_key) {
-        switch (((BString) $ballerina_key).getValue()) {
+    public boolean containsKey(Object key) {
+        switch (((BString) key).getValue()) {
             case "resourceQuotas":
                 return true;
         }
-        return super.containsKey($ballerina_key);
+        return super.containsKey(key);
     }
 
     @Override
@@ -165,8 +165,8 @@ public class $value$ResourceQuotas<K, V> extends MapValueImpl<K, V> implements M
     }
 
     @Override
-    public V remove(Object $ballerina_key) {
-        String fieldName = ((BString) $ballerina_key).getValue();
+    public V remove(Object key) {
+        String fieldName = ((BString) key).getValue();
         // The freeze check runs first, so a frozen value rejects removal of any key before the
         // field switch is reached.
         super.validateFreezeStatus();
@@ -176,7 +176,7 @@ public class $value$ResourceQuotas<K, V> extends MapValueImpl<K, V> implements M
                 // The only declared field is required, so removing it is always refused.
                 throw new UnsupportedOperationException();
         }
-        return super.remove($ballerina_key);
+        return super.remove(key);
     }
 
     public K[] getKeys() {

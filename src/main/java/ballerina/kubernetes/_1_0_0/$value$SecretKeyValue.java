@@ -27,16 +27,16 @@ public class $value$SecretKeyValue<K, V> extends MapValueImpl<K, V> implements M
         if (strand.cancel) throw org.ballerinalang.jvm.BallerinaErrors.createCancelledFutureError();
 
         Object result = null;
-        int $ballerina_State = 0;
+        int state = 0;
         // A positive resumeIndex means this call resumes a suspended run, so the popped frame
         // restores result, receiver and state.
         if (strand.resumeIndex > 0) {
-            SecretKeyValue__init_Frame $ballerina_frame_1 = (SecretKeyValue__init_Frame) strand.frames[--strand.resumeIndex];
-            result = ((Object) ($ballerina_frame_1._1));
-            value = $ballerina_frame_1.$__self; // to make sure we use the same map
-            $ballerina_State = $ballerina_frame_1.state;
+            SecretKeyValue__init_Frame frame = (SecretKeyValue__init_Frame) strand.frames[--strand.resumeIndex];
+            result = ((Object) (frame._1));
+            value = frame.$__self; // to make sure we use the same map
+            state = frame.state;
         }
-        switch ($ballerina_State) {
+        switch (state) {
             // State 0 clears the result and falls through. States 1 to 3 have no work, so the call
             // ends at once.
             case 0:
@@ -47,31 +47,31 @@ public class $value$SecretKeyValue<K, V> extends MapValueImpl<K, V> implements M
                 break;
             default:
                 // unknown state: save the frame so the strand can resume here
-                SecretKeyValue__init_Frame $ballerina_frame_1 = new SecretKeyValue__init_Frame();
-                $ballerina_frame_1._1 = ((Object) (result));
-                $ballerina_frame_1.$__self = value; // to make sure we use the same map
-                $ballerina_frame_1.state = $ballerina_State;
-                strand.frames[strand.resumeIndex++] = $ballerina_frame_1;
+                SecretKeyValue__init_Frame frame = new SecretKeyValue__init_Frame();
+                frame._1 = ((Object) (result));
+                frame.$__self = value; // to make sure we use the same map
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
                 return result;
         }
         return result;
     }
 
     @Override
-    public V get(Object memberName) {
-        switch(((BString)memberName).getValue()) {
+    public V get(Object key) {
+        switch(((BString)key).getValue()) {
             case "key":
             // Returned even if never assigned, in which case it is null.
             return (V)(this.key);
             case "name":
             return (V)(this.name);
         }
-        return super.get(memberName);
+        return super.get(key);
     }
 
     @Override
-    protected V putValue(K memberName, V value) {
-        switch(((BString)memberName).getValue()) {
+    protected V putValue(K key, V value) {
+        switch(((BString)key).getValue()) {
             case "key":
                 BString old_key = this.key;
                 this.key = (BString)value;
@@ -82,7 +82,7 @@ public class $value$SecretKeyValue<K, V> extends MapValueImpl<K, V> implements M
                 this.name = (BString)value;
                 return (V)old_name;
         }
-        return super.putValue(memberName, value);
+        return super.putValue(key, value);
     }
 
     @Override

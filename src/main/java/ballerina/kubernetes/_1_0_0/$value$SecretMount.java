@@ -30,15 +30,15 @@ public class $value$SecretMount<K, V> extends MapValueImpl<K, V> implements MapV
         if (strand.cancel) throw org.ballerinalang.jvm.BallerinaErrors.createCancelledFutureError();
 
         Object result = null;
-        int $ballerina_State = 0;
+        int state = 0;
         // Resuming a suspended run: result, receiver and state come back from the popped frame.
         if (strand.resumeIndex > 0) {
-            SecretMount__init_Frame $ballerina_frame_1 = (SecretMount__init_Frame) strand.frames[--strand.resumeIndex];
-            result = ((Object) ($ballerina_frame_1._1));
-            value = $ballerina_frame_1.$__self; // to make sure we use the same map
-            $ballerina_State = $ballerina_frame_1.state;
+            SecretMount__init_Frame frame = (SecretMount__init_Frame) strand.frames[--strand.resumeIndex];
+            result = ((Object) (frame._1));
+            value = frame.$__self; // to make sure we use the same map
+            state = frame.state;
         }
-        switch ($ballerina_State) {
+        switch (state) {
             // State 0 clears the result and falls through. States 1 to 3 have no work.
             case 0:
                 result = null;
@@ -48,19 +48,19 @@ public class $value$SecretMount<K, V> extends MapValueImpl<K, V> implements MapV
                 break;
             default:
                 // unknown state: save the frame so the strand can resume here
-                SecretMount__init_Frame $ballerina_frame_1 = new SecretMount__init_Frame();
-                $ballerina_frame_1._1 = ((Object) (result));
-                $ballerina_frame_1.$__self = value; // to make sure we use the same map
-                $ballerina_frame_1.state = $ballerina_State;
-                strand.frames[strand.resumeIndex++] = $ballerina_frame_1;
+                SecretMount__init_Frame frame = new SecretMount__init_Frame();
+                frame._1 = ((Object) (result));
+                frame.$__self = value; // to make sure we use the same map
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
                 return result;
         }
         return result;
     }
 
     @Override
-    public V get(Object memberName) {
-        switch(((BString)memberName).getValue()) {
+    public V get(Object key) {
+        switch(((BString)key).getValue()) {
             case "conf":
             // An unset field reads as null. A stored null also reads as null, so only containsKey
             // tells the two apart.
@@ -74,12 +74,12 @@ public class $value$SecretMount<K, V> extends MapValueImpl<K, V> implements MapV
             }
             return (V)(this.secrets);
         }
-        return super.get(memberName);
+        return super.get(key);
     }
 
     @Override
-    protected V putValue(K memberName, V value) {
-        switch(((BString)memberName).getValue()) {
+    protected V putValue(K key, V value) {
+        switch(((BString)key).getValue()) {
             case "conf":
                 BString old_conf = this.conf;
                 this.conf = (BString)value;
@@ -92,7 +92,7 @@ public class $value$SecretMount<K, V> extends MapValueImpl<K, V> implements MapV
                 this.secretsPresent = true;
                 return (V)old_secrets;
         }
-        return super.putValue(memberName, value);
+        return super.putValue(key, value);
     }
 
     @Override

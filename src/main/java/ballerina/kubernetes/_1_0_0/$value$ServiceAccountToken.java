@@ -30,15 +30,15 @@ public class $value$ServiceAccountToken<K, V> extends MapValueImpl<K, V> impleme
         if (strand.cancel) throw org.ballerinalang.jvm.BallerinaErrors.createCancelledFutureError();
 
         Object result = null;
-        int $ballerina_State = 0;
+        int state = 0;
         // Resuming a suspended run: result, receiver and state come back from the popped frame.
         if (strand.resumeIndex > 0) {
-            ServiceAccountToken__init_Frame $ballerina_frame_1 = (ServiceAccountToken__init_Frame) strand.frames[--strand.resumeIndex];
-            result = ((Object) ($ballerina_frame_1._1));
-            value = $ballerina_frame_1.$__self; // to make sure we use the same map
-            $ballerina_State = $ballerina_frame_1.state;
+            ServiceAccountToken__init_Frame frame = (ServiceAccountToken__init_Frame) strand.frames[--strand.resumeIndex];
+            result = ((Object) (frame._1));
+            value = frame.$__self; // to make sure we use the same map
+            state = frame.state;
         }
-        switch ($ballerina_State) {
+        switch (state) {
             // State 0 clears the result and falls through. States 1 to 3 have no work.
             case 0:
                 result = null;
@@ -48,19 +48,19 @@ public class $value$ServiceAccountToken<K, V> extends MapValueImpl<K, V> impleme
                 break;
             default:
                 // unknown state: save the frame so the strand can resume here
-                ServiceAccountToken__init_Frame $ballerina_frame_1 = new ServiceAccountToken__init_Frame();
-                $ballerina_frame_1._1 = ((Object) (result));
-                $ballerina_frame_1.$__self = value; // to make sure we use the same map
-                $ballerina_frame_1.state = $ballerina_State;
-                strand.frames[strand.resumeIndex++] = $ballerina_frame_1;
+                ServiceAccountToken__init_Frame frame = new ServiceAccountToken__init_Frame();
+                frame._1 = ((Object) (result));
+                frame.$__self = value; // to make sure we use the same map
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
                 return result;
         }
         return result;
     }
 
     @Override
-    public V get(Object memberName) {
-        switch(((BString)memberName).getValue()) {
+    public V get(Object key) {
+        switch(((BString)key).getValue()) {
             case "name":
                 return (V)(this.name);
             case "expirationSeconds":
@@ -71,12 +71,12 @@ public class $value$ServiceAccountToken<K, V> extends MapValueImpl<K, V> impleme
             case "audience":
                 return (V)(this.audience);
         }
-        return super.get(memberName);
+        return super.get(key);
     }
 
     @Override
-    protected V putValue(K memberName, V value) {
-        switch(((BString)memberName).getValue()) {
+    protected V putValue(K key, V value) {
+        switch(((BString)key).getValue()) {
             case "name":
                 BString old_name = this.name;
                 this.name = (BString)value;
@@ -98,7 +98,7 @@ public class $value$ServiceAccountToken<K, V> extends MapValueImpl<K, V> impleme
                 this.audience = (BString)value;
                 return (V)old_audience;
         }
-        return super.putValue(memberName, value);
+        return super.putValue(key, value);
     }
 
     @Override
