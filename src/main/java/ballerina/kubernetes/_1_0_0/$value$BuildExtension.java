@@ -80,7 +80,7 @@ public class $value$BuildExtension<K,V> extends MapValueImpl<K,V> implements Map
                 }
                 return (V) openshift;
         }
-        return (V) super.get(key);
+        return super.get(key);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class $value$BuildExtension<K,V> extends MapValueImpl<K,V> implements Map
                 openshift = (MapValue) value;
                 return (V) oldVal;
         }
-        return (V) super.putValue(key, value);
+        return super.putValue(key, value);
     }
 
     public Set<Map.Entry<K, V>> entrySet() {
@@ -133,7 +133,7 @@ public class $value$BuildExtension<K,V> extends MapValueImpl<K,V> implements Map
         if (openshift$isPresent) {
             size += 1;
         }
-        return size + 0;
+        return size;
     }
 
     public void clear() {
@@ -152,7 +152,7 @@ public class $value$BuildExtension<K,V> extends MapValueImpl<K,V> implements Map
                 openshift = null;
                 return (V) oldVal;
         }
-        return (V) super.remove(key);
+        return super.remove(key);
     }
 
     public K[] getKeys() {

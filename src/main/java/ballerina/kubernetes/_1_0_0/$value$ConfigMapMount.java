@@ -174,7 +174,6 @@ public class $value$ConfigMapMount<K, V> extends MapValueImpl<K, V> implements M
         
         // No required fields, so nothing fixed is added. For example, only conf set plus two extra
         // entries gives 3.
-        size += 0;
         return size;
     }
 

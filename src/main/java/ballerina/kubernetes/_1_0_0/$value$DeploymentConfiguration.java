@@ -156,8 +156,8 @@ public class $value$DeploymentConfiguration<K,V> extends MapValueImpl<K,V> imple
                 value.populateInitialValue(new BmpStringValue("replicas"), 1L);
                 Object tmp$1 = false;
                 final BType[] types$1 = new BType[2];
-                types$1[(int) 0L] = BTypes.typeBoolean;
-                types$1[(int) 1L] = ___init.$type$ProbeConfiguration;
+                types$1[0] = BTypes.typeBoolean;
+                types$1[1] = ___init.$type$ProbeConfiguration;
                 // The default false is cast to the union of boolean and ProbeConfiguration, the
                 // type the probe fields accept. If the cast throws, nothing is populated for that
                 // key.
@@ -165,8 +165,8 @@ public class $value$DeploymentConfiguration<K,V> extends MapValueImpl<K,V> imple
                 value.populateInitialValue(new BmpStringValue("livenessProbe"), tmp$1);
                 Object tmp$2 = false;
                 final BType[] types$2 = new BType[2];
-                types$2[(int) 0L] = BTypes.typeBoolean;
-                types$2[(int) 1L] = ___init.$type$ProbeConfiguration;
+                types$2[0] = BTypes.typeBoolean;
+                types$2[1] = ___init.$type$ProbeConfiguration;
                 tmp$2 = TypeChecker.checkCast(tmp$2, new BUnionType(types$2, 6, false));
                 value.populateInitialValue(new BmpStringValue("readinessProbe"), tmp$2);
                 Object tmp$3 = new BmpStringValue("IfNotPresent");

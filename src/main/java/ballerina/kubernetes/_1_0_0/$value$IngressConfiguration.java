@@ -48,8 +48,8 @@ public class $value$IngressConfiguration<K, V> extends MapValueImpl<K, V> implem
         }
         IngressConfiguration__init_Frame frame = null;
         Object result = null;
-        BString targetValue = (BString) null;
-        BString nameValue = (BString) null;
+        BString targetValue = null;
+        BString nameValue = null;
         boolean enableTLSValue = false;
         int state = 0;
         // A positive resumeIndex means resuming. It is decremented first so the last pushed frame

@@ -135,13 +135,13 @@ public class $value$JobConfig<K, V> extends MapValueImpl<K, V> implements MapVal
                 final BmpStringValue pullPolicyValue = new BmpStringValue("IfNotPresent");
                 final Set pullPolicyValues = new LinkedHashSet<>();
                 pullPolicyValues.add(new BmpStringValue("IfNotPresent"));
-                Object pullPolicy = (Object) TypeChecker.checkCast(pullPolicyValue,
+                Object pullPolicy = TypeChecker.checkCast(pullPolicyValue,
                         new BFiniteType("$anonType$0", pullPolicyValues, 6));
                 value.populateInitialValue(new BmpStringValue("imagePullPolicy"), pullPolicy);
                 final BmpStringValue restartPolicyValue = new BmpStringValue("Never");
                 final Set restartPolicyValues = new LinkedHashSet<>();
                 restartPolicyValues.add(new BmpStringValue("Never"));
-                Object restartPolicy = (Object) TypeChecker.checkCast(restartPolicyValue,
+                Object restartPolicy = TypeChecker.checkCast(restartPolicyValue,
                         new BFiniteType("$anonType$12", restartPolicyValues, 6));
                 value.populateInitialValue(new BmpStringValue("restartPolicy"), restartPolicy);
                 value.populateInitialValue(new BmpStringValue("activeDeadlineSeconds"), 20L);
@@ -316,37 +316,37 @@ public class $value$JobConfig<K, V> extends MapValueImpl<K, V> implements MapVal
             case "dockerHost":
                 // The old value is captured before the field is overwritten so it can be returned.
                 final BString dockerHost = this.dockerHost;
-                this.dockerHost = (BString) ((Object) value);
+                this.dockerHost = (BString) value;
                 this.dockerHost$isPresent = true;
                 return (V) dockerHost;
             case "dockerCertPath":
                 final BString dockerCertPath = this.dockerCertPath;
-                this.dockerCertPath = (BString) ((Object) value);
+                this.dockerCertPath = (BString) value;
                 this.dockerCertPath$isPresent = true;
                 return (V) dockerCertPath;
             case "registry":
                 final BString registry = this.registry;
-                this.registry = (BString) ((Object) value);
+                this.registry = (BString) value;
                 this.registry$isPresent = true;
                 return (V) registry;
             case "username":
                 final BString username = this.username;
-                this.username = (BString) ((Object) value);
+                this.username = (BString) value;
                 this.username$isPresent = true;
                 return (V) username;
             case "password":
                 final BString password = this.password;
-                this.password = (BString) ((Object) value);
+                this.password = (BString) value;
                 this.password$isPresent = true;
                 return (V) password;
             case "baseImage":
                 final BString baseImage = this.baseImage;
-                this.baseImage = (BString) ((Object) value);
+                this.baseImage = (BString) value;
                 this.baseImage$isPresent = true;
                 return (V) baseImage;
             case "image":
                 final BString image = this.image;
-                this.image = (BString) ((Object) value);
+                this.image = (BString) value;
                 this.image$isPresent = true;
                 return (V) image;
             // A primitive field has no absent state, so the returned previous value is always a
@@ -355,49 +355,49 @@ public class $value$JobConfig<K, V> extends MapValueImpl<K, V> implements MapVal
                 final Boolean buildImage = (Boolean) this.buildImage;
                 // Unboxing requires a Boolean. A null or a value of another type throws here, and
                 // the field keeps its old value.
-                this.buildImage = (boolean) ((Object) value);
+                this.buildImage = (boolean) value;
                 return (V) buildImage;
             case "push":
                 final Boolean push = (Boolean) this.push;
-                this.push = (boolean) ((Object) value);
+                this.push = (boolean) value;
                 return (V) push;
             case "cmd":
                 final BString cmd = this.cmd;
-                this.cmd = (BString) ((Object) value);
+                this.cmd = (BString) value;
                 this.cmd$isPresent = true;
                 return (V) cmd;
             case "copyFiles":
                 final ArrayValue copyFiles = this.copyFiles;
-                this.copyFiles = (ArrayValue) ((Object) value);
+                this.copyFiles = (ArrayValue) value;
                 this.copyFiles$isPresent = true;
                 return (V) copyFiles;
             case "singleYAML":
                 final Boolean singleYAML = (Boolean) this.singleYAML;
-                this.singleYAML = (boolean) ((Object) value);
+                this.singleYAML = (boolean) value;
                 return (V) singleYAML;
             case "namespace":
                 final BString namespace = this.namespace;
-                this.namespace = (BString) ((Object) value);
+                this.namespace = (BString) value;
                 this.namespace$isPresent = true;
                 return (V) namespace;
             // The policy fields take any Object as is. Only the default set by JobConfig__init_
             // passes through the finite-type cast.
             case "imagePullPolicy":
-                final Object imagePullPolicy = (Object) this.imagePullPolicy;
-                this.imagePullPolicy = (Object) value;
+                final Object imagePullPolicy = this.imagePullPolicy;
+                this.imagePullPolicy = value;
                 return (V) imagePullPolicy;
             case "env":
                 final MapValue env = this.env;
-                this.env = (MapValue) ((Object) value);
+                this.env = (MapValue) value;
                 this.env$isPresent = true;
                 return (V) env;
             case "restartPolicy":
-                final Object restartPolicy = (Object) this.restartPolicy;
-                this.restartPolicy = (Object) value;
+                final Object restartPolicy = this.restartPolicy;
+                this.restartPolicy = value;
                 return (V) restartPolicy;
             case "backoffLimit":
                 final BString backoffLimit = this.backoffLimit;
-                this.backoffLimit = (BString) ((Object) value);
+                this.backoffLimit = (BString) value;
                 this.backoffLimit$isPresent = true;
                 return (V) backoffLimit;
             case "activeDeadlineSeconds":
@@ -405,45 +405,45 @@ public class $value$JobConfig<K, V> extends MapValueImpl<K, V> implements MapVal
                 // The new value is converted by TypeChecker.anyToInt, unlike the other fields,
                 // which are cast directly. Whatever that conversion rejects leaves the old value
                 // in place.
-                this.activeDeadlineSeconds = TypeChecker.anyToInt((Object) value);
+                this.activeDeadlineSeconds = TypeChecker.anyToInt(value);
                 return (V) activeDeadlineSeconds;
             case "schedule":
                 final BString schedule = this.schedule;
-                this.schedule = (BString) ((Object) value);
+                this.schedule = (BString) value;
                 this.schedule$isPresent = true;
                 return (V) schedule;
             case "imagePullSecrets":
                 final ArrayValue imagePullSecrets = this.imagePullSecrets;
-                this.imagePullSecrets = (ArrayValue) ((Object) value);
+                this.imagePullSecrets = (ArrayValue) value;
                 this.imagePullSecrets$isPresent = true;
                 return (V) imagePullSecrets;
             case "nodeSelector":
                 final MapValue nodeSelector = this.nodeSelector;
-                this.nodeSelector = (MapValue) ((Object) value);
+                this.nodeSelector = (MapValue) value;
                 this.nodeSelector$isPresent = true;
                 return (V) nodeSelector;
             case "uberJar":
                 final Boolean uberJar = (Boolean) this.uberJar;
-                this.uberJar = (boolean) ((Object) value);
+                this.uberJar = (boolean) value;
                 return (V) uberJar;
             case "dockerConfigPath":
                 final BString dockerConfigPath = this.dockerConfigPath;
-                this.dockerConfigPath = (BString) ((Object) value);
+                this.dockerConfigPath = (BString) value;
                 this.dockerConfigPath$isPresent = true;
                 return (V) dockerConfigPath;
             case "name":
                 final BString name = this.name;
-                this.name = (BString) ((Object) value);
+                this.name = (BString) value;
                 this.name$isPresent = true;
                 return (V) name;
             case "labels":
                 final MapValue labels = this.labels;
-                this.labels = (MapValue) ((Object) value);
+                this.labels = (MapValue) value;
                 this.labels$isPresent = true;
                 return (V) labels;
             case "annotations":
                 final MapValue annotations = this.annotations;
-                this.annotations = (MapValue) ((Object) value);
+                this.annotations = (MapValue) value;
                 this.annotations$isPresent = true;
                 return (V) annotations;
             // Keys that are not fields go to the inherited storage, which applies its own rules.
@@ -495,11 +495,11 @@ public class $value$JobConfig<K, V> extends MapValueImpl<K, V> implements MapVal
         if (this.namespace$isPresent) {
             entrySet.add(new AbstractMap.SimpleEntry<K, V>((K) StringUtils.fromString("namespace"), (V) this.namespace));
         }
-        entrySet.add(new AbstractMap.SimpleEntry<K, V>((K) StringUtils.fromString("imagePullPolicy"), (V) ((Object) this.imagePullPolicy)));
+        entrySet.add(new AbstractMap.SimpleEntry<K, V>((K) StringUtils.fromString("imagePullPolicy"), (V) this.imagePullPolicy));
         if (this.env$isPresent) {
             entrySet.add(new AbstractMap.SimpleEntry<K, V>((K) StringUtils.fromString("env"), (V) this.env));
         }
-        entrySet.add(new AbstractMap.SimpleEntry<K, V>((K) StringUtils.fromString("restartPolicy"), (V) ((Object) this.restartPolicy)));
+        entrySet.add(new AbstractMap.SimpleEntry<K, V>((K) StringUtils.fromString("restartPolicy"), (V) this.restartPolicy));
         if (this.backoffLimit$isPresent) {
             entrySet.add(new AbstractMap.SimpleEntry<K, V>((K) StringUtils.fromString("backoffLimit"), (V) this.backoffLimit));
         }
@@ -635,11 +635,11 @@ public class $value$JobConfig<K, V> extends MapValueImpl<K, V> implements MapVal
         if (this.namespace$isPresent) {
             values.add((V) this.namespace);
         }
-        values.add((V) ((Object) this.imagePullPolicy));
+        values.add((V) this.imagePullPolicy);
         if (this.env$isPresent) {
             values.add((V) this.env);
         }
-        values.add((V) ((Object) this.restartPolicy));
+        values.add((V) this.restartPolicy);
         if (this.backoffLimit$isPresent) {
             values.add((V) this.backoffLimit);
         }
@@ -979,6 +979,6 @@ public class $value$JobConfig<K, V> extends MapValueImpl<K, V> implements MapVal
         $value$Metadata.$init(strand, value);
         // The result is discarded. If the strand is cancelled, JobConfig__init_ throws before its
         // own defaults are set, and that error propagates out of this method.
-        final Object $func$result = (Object) JobConfig__init_(strand, value);
+        JobConfig__init_(strand, value);
     }
 }

@@ -180,7 +180,6 @@ public class $value$Metadata<K, V> extends MapValueImpl<K, V> implements MapValu
         if (annotations$isPresent) {
             size = size + 1;
         }
-        size = size + 0;
         return size;
     }
 
@@ -213,7 +212,7 @@ public class $value$Metadata<K, V> extends MapValueImpl<K, V> implements MapValu
                 return (V) value;
             }
         }
-        return (V) super.remove(key);
+        return super.remove(key);
     }
 
     /**

@@ -157,7 +157,7 @@ public class $value$OpenShiftBuildConfigConfiguration<K, V> extends MapValueImpl
             case "forcePullDockerImage":
                 throw new UnsupportedOperationException();
         }
-        return (V) super.remove(key);
+        return super.remove(key);
     }
 
     public K[] getKeys() {

@@ -281,7 +281,7 @@ public class $value$PersistentVolumeClaimConfig<K, V> extends MapValueImpl<K, V>
             case "mountPath":
                 throw new UnsupportedOperationException();
         }
-        return (V) super.remove(key);
+        return super.remove(key);
     }
 
     public K[] getKeys() {

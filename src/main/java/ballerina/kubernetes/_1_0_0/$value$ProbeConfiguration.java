@@ -201,8 +201,7 @@ public class $value$ProbeConfiguration<K, V> extends MapValueImpl<K, V> implemen
         if (this.periodSeconds$isPresent) {
             size++;
         }
-        size += 0;
-        return (int) size;
+        return size;
     }
 
     @Override

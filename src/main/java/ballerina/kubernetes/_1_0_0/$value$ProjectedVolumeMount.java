@@ -130,7 +130,7 @@ public class $value$ProjectedVolumeMount<K, V> extends MapValueImpl<K, V> implem
         int size = super.size();
         // One for sources, which is always counted whether or not it has been set.
         size++;
-        return (int) size;
+        return size;
     }
 
     @Override

@@ -192,7 +192,7 @@ public class $value$PrometheusConfig<K, V> extends MapValueImpl<K, V> implements
         // 1 + 1 + 1 = 3.
         size += 1;
         size += 1;
-        return (int) size;
+        return size;
     }
 
     @Override

@@ -128,7 +128,7 @@ public class $value$ResourceFieldRef<K, V> extends MapValueImpl<K, V> implements
         int size = super.size();
         // One for the required field, which always counts.
         size++;
-        return (int) size;
+        return size;
     }
 
     @Override

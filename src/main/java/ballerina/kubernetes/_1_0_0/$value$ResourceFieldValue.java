@@ -37,10 +37,10 @@ public class $value$ResourceFieldValue<K, V> extends MapValueImpl<K, V> implemen
         // result, the value and the program counter so execution continues where it stopped.
         if (strand.resumeIndex > 0) {
         	ResourceFieldValue__init_Frame frame = ((ResourceFieldValue__init_Frame) strand.frames[--strand.resumeIndex]);
-            result = (Object) frame._1;
-            value = (MapValue) frame.$__self;
+            result = frame._1;
+            value = frame.$__self;
 
-            state = (int) frame.state;
+            state = frame.state;
         }
         switch (state) {
             case 0:

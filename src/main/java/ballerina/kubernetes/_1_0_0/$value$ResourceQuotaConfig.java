@@ -50,13 +50,13 @@ public class $value$ResourceQuotaConfig<K, V> extends MapValueImpl<K, V> impleme
         // saving, so saved frames behave as a stack.
         if (strand.resumeIndex > 0) {
         	ResourceQuotaConfig__init_Frame frame = ((ResourceQuotaConfig__init_Frame) strand.frames[--strand.resumeIndex]);
-            result = (Object) frame._1;
-            value = (MapValue) frame.$__self;
+            result = frame._1;
+            value = frame.$__self;
             object = frame._2;
 
             annotationTypeValue = frame._3;
             field = frame._5;
-            state = (int) frame.state;
+            state = frame.state;
         }
         switch (state) {
             case 0:
@@ -71,7 +71,7 @@ public class $value$ResourceQuotaConfig<K, V> extends MapValueImpl<K, V> impleme
                         BType unionElementType5 = new BFiniteType("ResourceQuotaScope", scopeValues, 6);
                         BUnionType unionType5 = new BUnionType(new BType[] {unionElementType5, BTypes.typeNull}, 7,
                                                                true);
-                        BArrayType listType5 = new BArrayType(unionType5, (int) -1, false);
+                        BArrayType listType5 = new BArrayType(unionType5, -1, false);
                         // There are no initial entries, so the default is an empty array. A new
                         // array is built on every run, so two records never share one default
                         // instance.

@@ -37,10 +37,10 @@ public class $value$ResourceQuotas<K, V> extends MapValueImpl<K, V> implements M
         // value and program counter before the switch.
         if (strand.resumeIndex > 0) {
         	ResourceQuotas__init_Frame frame = ((ResourceQuotas__init_Frame) strand.frames[--strand.resumeIndex]);
-            result = (Object) frame._1;
-            value = (MapValue) frame.$__self;
+            result = frame._1;
+            value = frame.$__self;
 
-            state = (int) frame.state;
+            state = frame.state;
         }
         switch (state) {
             case 0:

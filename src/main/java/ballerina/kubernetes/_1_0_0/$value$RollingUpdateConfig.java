@@ -83,11 +83,11 @@ public class $value$RollingUpdateConfig<K, V> extends MapValueImpl<K, V> impleme
         BString fieldName = (BString) key;
         switch (fieldName.getValue()) {
             case "strategyType":
-                return (V) ((Object) strategyType);
+                return (V) strategyType;
             case "maxSurge":
-                return (V) ((Object) maxSurge);
+                return (V) maxSurge;
             case "maxUnavailable":
-                return (V) ((Object) maxUnavailable);
+                return (V) maxUnavailable;
         }
 
         return super.get(fieldName);
@@ -99,16 +99,16 @@ public class $value$RollingUpdateConfig<K, V> extends MapValueImpl<K, V> impleme
         V oldValue;
         switch (fieldName.getValue()) {
             case "strategyType":
-                oldValue = (V) ((Object) strategyType);
-                strategyType = (Object) value;
+                oldValue = (V) strategyType;
+                strategyType = value;
                 return oldValue;
             case "maxSurge":
-                oldValue = (V) ((Object) maxSurge);
-                maxSurge = (Object) value;
+                oldValue = (V) maxSurge;
+                maxSurge = value;
                 return oldValue;
             case "maxUnavailable":
-                oldValue = (V) ((Object) maxUnavailable);
-                maxUnavailable = (Object) value;
+                oldValue = (V) maxUnavailable;
+                maxUnavailable = value;
                 return oldValue;
         }
 

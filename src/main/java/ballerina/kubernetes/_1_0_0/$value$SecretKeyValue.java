@@ -32,7 +32,7 @@ public class $value$SecretKeyValue<K, V> extends MapValueImpl<K, V> implements M
         // restores result, receiver and state.
         if (strand.resumeIndex > 0) {
             SecretKeyValue__init_Frame frame = (SecretKeyValue__init_Frame) strand.frames[--strand.resumeIndex];
-            result = ((Object) (frame._1));
+            result = frame._1;
             value = frame.$__self; // to make sure we use the same map
             state = frame.state;
         }
@@ -48,7 +48,7 @@ public class $value$SecretKeyValue<K, V> extends MapValueImpl<K, V> implements M
             default:
                 // unknown state: save the frame so the strand can resume here
                 SecretKeyValue__init_Frame frame = new SecretKeyValue__init_Frame();
-                frame._1 = ((Object) (result));
+                frame._1 = result;
                 frame.$__self = value; // to make sure we use the same map
                 frame.state = state;
                 strand.frames[strand.resumeIndex++] = frame;

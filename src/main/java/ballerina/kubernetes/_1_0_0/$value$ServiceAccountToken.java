@@ -34,7 +34,7 @@ public class $value$ServiceAccountToken<K, V> extends MapValueImpl<K, V> impleme
         // Resuming a suspended run: result, receiver and state come back from the popped frame.
         if (strand.resumeIndex > 0) {
             ServiceAccountToken__init_Frame frame = (ServiceAccountToken__init_Frame) strand.frames[--strand.resumeIndex];
-            result = ((Object) (frame._1));
+            result = frame._1;
             value = frame.$__self; // to make sure we use the same map
             state = frame.state;
         }
@@ -49,7 +49,7 @@ public class $value$ServiceAccountToken<K, V> extends MapValueImpl<K, V> impleme
             default:
                 // unknown state: save the frame so the strand can resume here
                 ServiceAccountToken__init_Frame frame = new ServiceAccountToken__init_Frame();
-                frame._1 = ((Object) (result));
+                frame._1 = result;
                 frame.$__self = value; // to make sure we use the same map
                 frame.state = state;
                 strand.frames[strand.resumeIndex++] = frame;

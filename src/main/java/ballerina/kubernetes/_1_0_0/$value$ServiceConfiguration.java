@@ -93,7 +93,7 @@ public class $value$ServiceConfiguration<K, V> extends MapValueImpl<K, V> implem
                     // The finite type's only member is "None", so the cast passes only for that
                     // exact string.
                     sessionAffinity = TypeChecker.checkCast(sessionAffinity, new BFiniteType("$anonType$5",
-                        tempArray, (byte) 6));
+                        tempArray, 6));
                 }
  
                 value.populateInitialValue(new BmpStringValue("sessionAffinity"), sessionAffinity);
@@ -105,7 +105,7 @@ public class $value$ServiceConfiguration<K, V> extends MapValueImpl<K, V> implem
         
                     // Same single-member check, here for "ClusterIP".
                     serviceType = TypeChecker.checkCast(serviceType, new BFiniteType("$anonType$8",
-                        tempArray, (byte) 6));
+                        tempArray, 6));
                 }
  
                 value.populateInitialValue(new BmpStringValue("serviceType"), serviceType);
@@ -231,11 +231,11 @@ public class $value$ServiceConfiguration<K, V> extends MapValueImpl<K, V> implem
             // These two keys are stored as given, with no cast or type check.
             case "sessionAffinity":
                 Object sessionAffinity = this.sessionAffinity;
-                this.sessionAffinity = (value);
+                this.sessionAffinity = value;
                 return (V) sessionAffinity;
             case "serviceType":
                 Object serviceType = this.serviceType;
-                this.serviceType = (value);
+                this.serviceType = value;
                 return (V) serviceType;
             case "prometheus":
                 MapValue prometheus = this.prometheus;
