@@ -154,29 +154,29 @@ public class $value$DeploymentConfiguration<K,V> extends MapValueImpl<K,V> imple
                 value.populateInitialValue(new BmpStringValue("push"), false);
                 value.populateInitialValue(new BmpStringValue("singleYAML"), true);
                 value.populateInitialValue(new BmpStringValue("replicas"), 1L);
-                Object tmp$1 = false;
-                final BType[] types$1 = new BType[2];
-                types$1[0] = BTypes.typeBoolean;
-                types$1[1] = ___init.$type$ProbeConfiguration;
+                Object livenessProbe = false;
+                final BType[] livenessProbeTypes = new BType[2];
+                livenessProbeTypes[0] = BTypes.typeBoolean;
+                livenessProbeTypes[1] = ___init.$type$ProbeConfiguration;
                 // The default false is cast to the union of boolean and ProbeConfiguration, the
                 // type the probe fields accept. If the cast throws, nothing is populated for that
                 // key.
-                tmp$1 = TypeChecker.checkCast(tmp$1, new BUnionType(types$1, 6, false));
-                value.populateInitialValue(new BmpStringValue("livenessProbe"), tmp$1);
-                Object tmp$2 = false;
-                final BType[] types$2 = new BType[2];
-                types$2[0] = BTypes.typeBoolean;
-                types$2[1] = ___init.$type$ProbeConfiguration;
-                tmp$2 = TypeChecker.checkCast(tmp$2, new BUnionType(types$2, 6, false));
-                value.populateInitialValue(new BmpStringValue("readinessProbe"), tmp$2);
-                Object tmp$3 = new BmpStringValue("IfNotPresent");
-                Set potentialTypeSet = new LinkedHashSet<>();
-                potentialTypeSet.add(new BmpStringValue("IfNotPresent"));
+                livenessProbe = TypeChecker.checkCast(livenessProbe, new BUnionType(livenessProbeTypes, 6, false));
+                value.populateInitialValue(new BmpStringValue("livenessProbe"), livenessProbe);
+                Object readinessProbe = false;
+                final BType[] readinessProbeTypes = new BType[2];
+                readinessProbeTypes[0] = BTypes.typeBoolean;
+                readinessProbeTypes[1] = ___init.$type$ProbeConfiguration;
+                readinessProbe = TypeChecker.checkCast(readinessProbe, new BUnionType(readinessProbeTypes, 6, false));
+                value.populateInitialValue(new BmpStringValue("readinessProbe"), readinessProbe);
+                Object imagePullPolicy = new BmpStringValue("IfNotPresent");
+                Set pullPolicyValues = new LinkedHashSet<>();
+                pullPolicyValues.add(new BmpStringValue("IfNotPresent"));
                 // A finite type whose only member is "IfNotPresent", so the cast passes only for
                 // that exact string.
-                tmp$3 = TypeChecker.checkCast(tmp$3, new BFiniteType("$anonType$0",
-                                                                     potentialTypeSet, 6));
-                value.populateInitialValue(new BmpStringValue("imagePullPolicy"), tmp$3);
+                imagePullPolicy = TypeChecker.checkCast(imagePullPolicy, new BFiniteType("$anonType$0",
+                                                                     pullPolicyValues, 6));
+                value.populateInitialValue(new BmpStringValue("imagePullPolicy"), imagePullPolicy);
                 value.populateInitialValue(new BmpStringValue("prometheus"), false);
                 value.populateInitialValue(new BmpStringValue("uberJar"), false);
                 // There is no break here, so execution continues through the empty cases below.

@@ -64,12 +64,12 @@ public class $value$PrometheusConfig<K, V> extends MapValueImpl<K, V> implements
                 // default values: port 9797, serviceType "ClusterIP"
                 value.populateInitialValue(new BmpStringValue("port"), 9797L);
                 BmpStringValue defaultServiceType = new BmpStringValue("ClusterIP");
-                Set caseSet = new LinkedHashSet<>();
-                caseSet.add(new BmpStringValue("ClusterIP"));
+                Set serviceTypeValues = new LinkedHashSet<>();
+                serviceTypeValues.add(new BmpStringValue("ClusterIP"));
                 // The cast checks the default against a finite type whose only member is
                 // "ClusterIP". A value outside that set would throw here instead of being stored.
-                Object fieldValue3 = TypeChecker.checkCast(defaultServiceType, new BFiniteType("$anonType$8", caseSet, 6));
-                value.populateInitialValue(new BmpStringValue("serviceType"), fieldValue3);
+                Object serviceType = TypeChecker.checkCast(defaultServiceType, new BFiniteType("$anonType$8", serviceTypeValues, 6));
+                value.populateInitialValue(new BmpStringValue("serviceType"), serviceType);
                 result = null;
                 // falls through
             case 1:

@@ -68,19 +68,19 @@ public class $value$ResourceQuotaConfig<K, V> extends MapValueImpl<K, V> impleme
                         scopeValues.add(new BmpStringValue("NotTerminating"));
                         scopeValues.add(new BmpStringValue("BestEffort"));
                         scopeValues.add(new BmpStringValue("NotBestEffort"));
-                        BType unionElementType5 = new BFiniteType("ResourceQuotaScope", scopeValues, 6);
-                        BUnionType unionType5 = new BUnionType(new BType[] {unionElementType5, BTypes.typeNull}, 7,
+                        BType scopeType = new BFiniteType("ResourceQuotaScope", scopeValues, 6);
+                        BUnionType elementType = new BUnionType(new BType[] {scopeType, BTypes.typeNull}, 7,
                                                                true);
-                        BArrayType listType5 = new BArrayType(unionType5, -1, false);
+                        BArrayType listType = new BArrayType(elementType, -1, false);
                         // There are no initial entries, so the default is an empty array. A new
                         // array is built on every run, so two records never share one default
                         // instance.
-                        ArrayValue arrayValue5 = new ArrayValueImpl(listType5, -1L,
+                        ArrayValue scopes = new ArrayValueImpl(listType, -1L,
                                                                     new ListInitialValueEntry.ExpressionEntry[0]
                         );
                         // Runs only in state 0, so a call resumed in a later state does not
                         // rebuild or reassign the default.
-                        value.populateInitialValue(new BmpStringValue("scopes"), arrayValue5);
+                        value.populateInitialValue(new BmpStringValue("scopes"), scopes);
 
                 // Case 0 has no break, so control falls into case 1 and leaves the switch with a
                 // null result.

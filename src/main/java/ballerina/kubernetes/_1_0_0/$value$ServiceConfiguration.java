@@ -86,26 +86,26 @@ public class $value$ServiceConfiguration<K, V> extends MapValueImpl<K, V> implem
             case 0:    
                 sessionAffinity = new BmpStringValue("None");
                 {
-                    Set<Object> tempArray = new LinkedHashSet<>();
+                    Set<Object> sessionAffinityValues = new LinkedHashSet<>();
         
-                    tempArray.add(new BmpStringValue("None"));
+                    sessionAffinityValues.add(new BmpStringValue("None"));
         
                     // The finite type's only member is "None", so the cast passes only for that
                     // exact string.
                     sessionAffinity = TypeChecker.checkCast(sessionAffinity, new BFiniteType("$anonType$5",
-                        tempArray, 6));
+                        sessionAffinityValues, 6));
                 }
  
                 value.populateInitialValue(new BmpStringValue("sessionAffinity"), sessionAffinity);
                 serviceType = new BmpStringValue("ClusterIP");
                 {
-                    Set<Object> tempArray = new LinkedHashSet<>();
+                    Set<Object> serviceTypeValues = new LinkedHashSet<>();
         
-                    tempArray.add(new BmpStringValue("ClusterIP"));
+                    serviceTypeValues.add(new BmpStringValue("ClusterIP"));
         
                     // Same single-member check, here for "ClusterIP".
                     serviceType = TypeChecker.checkCast(serviceType, new BFiniteType("$anonType$8",
-                        tempArray, 6));
+                        serviceTypeValues, 6));
                 }
  
                 value.populateInitialValue(new BmpStringValue("serviceType"), serviceType);
