@@ -49,8 +49,8 @@ public class $value$ConfigMap<K, V> extends MapValueImpl<K, V> implements MapVal
             throw BallerinaErrors.createCancelledFutureError();
         }
         
-        boolean __fp__1 = false;
-        BString __fp__1_value = null;
+        boolean savedFlag = false;
+        BString savedString = null;
         Object result = null;
         int state = 0;
         // Resume from the frame saved when the strand last yielded
@@ -60,8 +60,8 @@ public class $value$ConfigMap<K, V> extends MapValueImpl<K, V> implements MapVal
             ConfigMap__init_Frame frame = (ConfigMap__init_Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
             value = frame.$__self;
-            __fp__1 = frame._2;
-            __fp__1_value = frame._4;
+            savedFlag = frame._2;
+            savedString = frame._4;
             state = frame.state;
         }
         
@@ -82,8 +82,8 @@ public class $value$ConfigMap<K, V> extends MapValueImpl<K, V> implements MapVal
                 ConfigMap__init_Frame frame = new ConfigMap__init_Frame();
                 frame._1 = result;
                 frame.$__self = value;
-                frame._2 = __fp__1;
-                frame._4 = __fp__1_value;
+                frame._2 = savedFlag;
+                frame._4 = savedString;
                 frame.state = state;
                 strand.frames[strand.resumeIndex++] = frame;
                 return result;

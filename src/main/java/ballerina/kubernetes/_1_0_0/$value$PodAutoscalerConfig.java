@@ -47,8 +47,8 @@ public class $value$PodAutoscalerConfig<K, V> extends MapValueImpl<K, V> impleme
             throw BallerinaErrors.createCancelledFutureError();
         }
 
-        long __fp__1 = 0L;
-        BString __fp__1_value = null;
+        long savedLong = 0L;
+        BString savedString = null;
         Object result = null;
         int state = 0;
         // Resume from the frame saved when the strand last yielded
@@ -56,8 +56,8 @@ public class $value$PodAutoscalerConfig<K, V> extends MapValueImpl<K, V> impleme
             PodAutoscalerConfig__init_Frame frame = (PodAutoscalerConfig__init_Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
             value = frame.$__self;
-            __fp__1 = frame._2;
-            __fp__1_value = frame._4;
+            savedLong = frame._2;
+            savedString = frame._4;
             state = frame.state;
         }
 
@@ -76,8 +76,8 @@ public class $value$PodAutoscalerConfig<K, V> extends MapValueImpl<K, V> impleme
                 PodAutoscalerConfig__init_Frame frame = new PodAutoscalerConfig__init_Frame();
                 frame._1 = result;
                 frame.$__self = value;
-                frame._2 = __fp__1;
-                frame._4 = __fp__1_value;
+                frame._2 = savedLong;
+                frame._4 = savedString;
                 frame.state = state;
                 strand.frames[strand.resumeIndex++] = frame;
                 return result;

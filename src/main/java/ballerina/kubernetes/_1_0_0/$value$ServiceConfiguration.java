@@ -63,8 +63,8 @@ public class $value$ServiceConfiguration<K, V> extends MapValueImpl<K, V> implem
         Object sessionAffinity = null;
         Object serviceType = null;
         BString savedString = null;
-        Object savedValue7 = null;
-        Object savedValue8 = null;
+        Object savedObject = null;
+        Object savedOtherObject = null;
         Object result = null;
         int state = 0;
         // Resume from the frame saved when the strand yielded.
@@ -76,8 +76,8 @@ public class $value$ServiceConfiguration<K, V> extends MapValueImpl<K, V> implem
               sessionAffinity = frame._2;
               serviceType = frame._3;
               savedString = frame._4;
-              savedValue7 = frame._7;
-              savedValue8 = frame._8;
+              savedObject = frame._7;
+              savedOtherObject = frame._8;
               state = frame.state;
         }
         // State 0 does all the work and falls through to the shared return. Nothing here yields,
@@ -122,8 +122,8 @@ public class $value$ServiceConfiguration<K, V> extends MapValueImpl<K, V> implem
                 frame._2 = sessionAffinity;
                 frame._3 = serviceType;
                 frame._4 = savedString;
-                frame._7 = savedValue7;
-                frame._8 = savedValue8;
+                frame._7 = savedObject;
+                frame._8 = savedOtherObject;
                 frame.state = state;
                 // Pushes at resumeIndex and then increments it. The restore above pre-decrements,
                 // so save and restore must stay mirrored.
